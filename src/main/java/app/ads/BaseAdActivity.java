@@ -1,0 +1,436 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.gu;
+import com.google.android.gms.internal.ads.o01;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import e.n_2;
+
+import h5.v0_2;
+import h5.z0_2;
+
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import o5.p_2;
+
+import quarevo.virtual.instrument.HomeActivity;
+
+import app.adapters.SuccessListenerAdapter;
+import app.alerts.AlertUtils;
+import app.banner.BannerAdListener;
+import app.callbacks.ActivityCallback;
+import app.config.AdConfig;
+import app.config.ToastSettings;
+import app.helper.AdHelper;
+import app.results.RequestResultCallback;
+import app.ui.listeners.IntBox;
+import app.util.MiscUtils;
+
+public abstract class BaseAdActivity extends n_2 {
+	
+	public final String TAG = "GDPR_App";
+	public gu adLoader;
+	public boolean consentChecked;
+	public static final int REQUEST_NONE = 0;
+	public final AtomicBoolean mobileAdsStarted = new AtomicBoolean(false);
+	public final AtomicBoolean pendingBannerLoad = new AtomicBoolean(false);
+	public InterstitialAd facebookInterstitial;
+	public e4.a_2 interstitialAd;
+	public z0_2 consentInformation;
+	public boolean gdprRequired;
+	public AdHelper adHelper;
+	public t3.c_2 adView;
+	public r6.d_2 appUpdateManager;
+	public final DownloadStateListener updateListener = new DownloadStateListener(this);
+	public boolean useFacebookInterstitial;
+	public boolean useAdMobInterstitial;
+
+	/**
+	 * Each registration gets a fresh key from the shared counter, so constructing several
+	 * activities never reuses a registry key.
+	 */
+	public BaseAdActivity() {
+		// Registers an activity-result launcher with the activity's result registry.
+		c.b_2 contract = new c.b_2(0);
+		RequestResultCallback callback = new RequestResultCallback(12);
+		String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
+		mActivityResultRegistry.register(key, this, contract, callback);
+	}
+
+	public final void requestUserConsent() {
+		try {
+			v6.e_2 params = new v6.e_2();
+			params.a = false;
+			params.b = null;
+			params.c = null;
+
+			v0_2 loader = (v0_2) h5.c_2.e(this).l;
+			z0_2 consent = (z0_2) loader.a_6();
+			v6.h_2.m(consent, "getConsentInformation(...)");
+			consentInformation = consent;
+
+			// Read before the consent request is sent, so it reflects the status already stored on
+			// the device.
+			gdprRequired = consent.b() == v6.d_2.REQUIRED;
+
+			consent.c(
+					this,
+					params,
+					new ConsentCallbacks(this),
+					new ConsentCallbacks(this)
+			);
+
+
+			z0_2 consentInformation2 = this.consentInformation;
+			if (consentInformation2 == null) {
+				v6.h_2.V("consentInformation");
+				throw null;
+			}
+			// The ads SDK is started here only when a() is true at this point; a later change
+			// through the callbacks does not pass through this check.
+			if (consentInformation2.a()) {
+				MobileAds.a(this, new IntBox(1));
+			}
+			return;
+		} catch (Exception e) {
+			Log.d("message", String.valueOf(e.getMessage()));
+			return;
+		}
+	}
+
+
+	public final void loadInterstitialAds() {
+		new AdConfig(this);
+		// The Facebook interstitial is built only when "fanEnable" is stored as true; the AdMob
+		// load below runs either way.
+		if (MiscUtils.getPrefs().getBoolean("fanEnable", false)) {
+
+			new AdConfig(this);
+			String fanInterstitialId = String.valueOf(MiscUtils.getPrefs().getString("fanInterstitialId", ""));
+			facebookInterstitial = new InterstitialAd(this, fanInterstitialId);
+
+			InterstitialAd.InterstitialAdLoadConfigBuilder interstitialAdConfigBuilder = facebookInterstitial.buildLoadAdConfig();
+			if (interstitialAdConfigBuilder != null) {
+				interstitialAdConfigBuilder = interstitialAdConfigBuilder.withAdListener(new InterstitialAdCallbacks(REQUEST_NONE, this));
+			}
+			InterstitialAd.InterstitialLoadAdConfig interstitialLoadAdConfig = null;
+			if (interstitialAdConfigBuilder != null) {
+				interstitialLoadAdConfig = interstitialAdConfigBuilder.build_2();
+			}
+
+			// With no builder, loadAd receives a null config and no listener is attached.
+			facebookInterstitial.loadAd(interstitialLoadAdConfig);
+		}
+		try {
+			s3.e_2 requestBuilder = new s3.e_2();
+			s3.f_2 adRequest = new s3.f_2(requestBuilder);
+			new AdConfig(this);
+			e4.a_2.a(this, AdConfig.getInterstitialId(), adRequest, new InterstitialLoadCallback(0, this));
+		} catch (Exception e) {
+			logMessage(String.valueOf(e.getMessage()));
+		}
+	}
+
+	/**
+	 * Shows at most one ad, checked in this order: AdMob, then Facebook, then StartApp. StartApp
+	 * is used only when neither flag is set and both of its settings allow it.
+	 */
+	public final void showInterstitial() {
+		try {
+			Log.d("showInters", "execute");
+			if (useAdMobInterstitial) {
+				Log.d("showIntersAdmob", "true");
+				e4.a_2 interstitialAd = this.interstitialAd;
+				if (interstitialAd != null) {
+					interstitialAd.b(this);
+				}
+			} else if (useFacebookInterstitial) {
+				Log.d("showIntersFA", "true");
+				InterstitialAd interstitialAd2 = this.facebookInterstitial;
+				if (interstitialAd2 != null) {
+					interstitialAd2.show();
+				}
+			} else {
+				new AdConfig(this);
+				if (AdConfig.isStartAppEnabled()) {
+					new AdConfig(this);
+					if (MiscUtils.getPrefs().getBoolean("starAppShowInterstitial", false)) {
+						StartAppAd.showAd(this);
+						Log.d("showIntersSA", "true");
+					}
+				}
+			}
+		} catch (Exception e) {
+			Log.d("showInters", "false");
+			logMessage(String.valueOf(e.getMessage()));
+		}
+	}
+
+	public final void hideKeyboard(View view) {
+		v6.h_2.n(view, "view");
+		try {
+
+			InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+			if (imm != null) {
+				imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+			}
+
+		} catch (Exception e) {
+			logMessage(String.valueOf(e.getMessage()));
+		}
+
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// A StartApp init failure is logged and the locale setup below still runs.
+		try {
+			b7.g_2.f(this);
+			initStartApp();
+		} catch (Exception e) {
+			logMessage(String.valueOf(e.getMessage()));
+		}
+		try {
+			// The device language is saved before setDefault replaces it, so the stored value is
+			// the system language, not the override.
+			String currentLanguage = Locale.getDefault().getLanguage();
+			new AdConfig(this);
+			v6.h_2.j(currentLanguage);
+			AdConfig.saveDeviceLanguage(currentLanguage);
+
+			new AdConfig(this);
+			String defaultLanguage = String.valueOf(MiscUtils.getPrefs().getString("defaultLanguage", ""));
+
+			// The inner catch keeps a locale failure out of the toast path; only failures before
+			// it reach showToast.
+			try {
+				Locale newLocale = new Locale(defaultLanguage);
+				Locale.setDefault(newLocale);
+				Configuration config = new Configuration();
+				config.locale = newLocale;
+				getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+			} catch (Exception e) {
+				logMessage(String.valueOf(e.getMessage()));
+			}
+		} catch (Exception e) {
+			showToast(String.valueOf(e.getMessage()));
+		}
+	}
+	
+	public final void showKeyboard(View view) {
+		v6.h_2.n(view, "view");
+		try {
+			// The keyboard is forced open only if the view actually took focus.
+			if (view.requestFocus()) {
+				InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+				if (imm != null) {
+					imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+				}
+			}
+		} catch (Exception e) {
+			logMessage(String.valueOf(e.getMessage()));
+		}
+
+	}
+
+	public final void checkForAppUpdate() {
+		try {
+			// This only works when the activity is a HomeActivity; in any other subclass the cast
+			// throws and the error is logged.
+			r6.d_2 appUpdateManager = r6.b_2.g((HomeActivity) this);
+			v6.h_2.m(appUpdateManager, "create(...)");
+			this.appUpdateManager = appUpdateManager;
+
+			DownloadStateListener listener = updateListener;
+			// The listener is registered under the manager's lock and before the info request, so
+			// download state from that request is not missed.
+			synchronized (appUpdateManager) {
+				appUpdateManager.b.a(listener);
+			}
+
+			r6.d_2 appUpdateManager2 = this.appUpdateManager;
+			if (appUpdateManager2 == null) {
+				v6.h_2.V("appUpdateManager");
+				throw null;
+			}
+			p_2 appUpdateInfoTask = appUpdateManager2.a();
+			ActivityCallback onSuccessListener = new ActivityCallback(6, this);
+			SuccessListenerAdapter successListener = new SuccessListenerAdapter(18, onSuccessListener);
+			appUpdateInfoTask.getClass();
+			appUpdateInfoTask.d(o5.j_2.a, successListener);
+		} catch (Exception e) {
+			logMessage(String.valueOf(e.getMessage()));
+		}
+	}
+
+	public final s3.g_2 getAdSize(FrameLayout frameLayout) {
+		Display display = getWindowManager().getDefaultDisplay();
+		DisplayMetrics outMetrics = new DisplayMetrics();
+		display.getMetrics(outMetrics);
+		float density = outMetrics.density;
+		float adWidthPixels = frameLayout.getWidth();
+
+		// Width is 0 before layout, so the full screen width is used instead.
+		if (adWidthPixels == 0.0f) {
+			adWidthPixels = outMetrics.widthPixels;
+		}
+		// Pixels are converted to dp, for example 1080 px at density 3.0 gives 360 dp.
+		int widthDp = (int) (adWidthPixels / density);
+		s3.g_2 defaultSize = s3.g_2.i;
+		o01 adsUtil = d4.d_2.b;
+
+		Context context = getApplicationContext();
+		if (context == null)
+			context = this;
+		Resources resources = context.getResources();
+		// -1 marks that the screen height could not be read, which selects the fallback size
+		// s3.g_2.q.
+		int heightDp = -1;
+		if (resources != null) {
+			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+			if (displayMetrics != null && resources.getConfiguration() != null) {
+				heightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+			}
+		}
+		// The height scales with the width in bands and is capped at 90 dp or 15% of screen
+		// height, whichever is lower, with a floor of 50 dp. For a 360x640 dp screen:
+		// round(360/320*50) = 56, the cap is min(90, 96) = 90, so the size is 360x56.
+		s3.g_2 getCurrentOrientationAnchoredAdaptiveBannerAdSize = heightDp == -1 ? s3.g_2.q :
+			new s3.g_2(
+				widthDp,
+				Math.max(
+					Math.min(
+						(widthDp > 655) ? Math.round(widthDp / 728.0f * 90.0f) :
+							(widthDp > 632) ? 81 :
+							(widthDp > 526) ? Math.round(widthDp / 468.0f * 60.0f) :
+							(widthDp > 432) ? 68 :
+							Math.round(widthDp / 320.0f * 50.0f),
+						Math.min(90, Math.round(heightDp * 0.15f))
+					), 50
+				)
+			);
+		getCurrentOrientationAnchoredAdaptiveBannerAdSize.d = true;
+		return getCurrentOrientationAnchoredAdaptiveBannerAdSize; // orientation & device width
+	}
+
+	public final void initStartApp() {
+		Object result;
+		// Errors are captured as a result value instead of being thrown, so a StartApp failure
+		// never ends onCreate.
+		try {
+			new AdConfig(this);
+			StartAppSDK.init(this, String.valueOf(MiscUtils.getPrefs().getString("starAppId", "")), false);
+			StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), false);
+			result = y9.h_2.a;
+		} catch (Throwable th) {
+			result = v6.h_2.v(th);
+		}
+		Throwable error = y9.e_2.a(result);
+		if (error != null) {
+			Log.d("startApp Failed", "initAds", error);
+		}
+		final y9.h_2 unit = (y9.h_2) (!(result instanceof y9.d_2) ? result : null);
+	}
+
+	public final void loadBanner(FrameLayout frameLayout, String bannerId) {
+		// getAndSet lets only the first call start the ads SDK. Every later call returns without
+		// loading, even while a load is pending.
+		if (!mobileAdsStarted.getAndSet(true)) {
+			MobileAds.a(this, new IntBox(2));
+			if (pendingBannerLoad.get()) {
+				loadBannerAd(frameLayout, bannerId);
+			}
+		}
+	}
+
+	public final void loadBannerAd(FrameLayout frameLayout, String bannerId) {
+		try {
+			ia.n_2 stringHolder = new ia.n_2();
+			stringHolder.a = "";
+
+			// A null or empty id, or one rejected by oa.h_2.g0, is replaced by the stored
+			// "bannerId".
+			if (bannerId == null || bannerId.length() == 0 || oa.h_2.g0(bannerId)) {
+				new AdConfig(this);
+				SharedPreferences sharedPref = AdConfig.sharedPref;
+				if (sharedPref == null) {
+					v6.h_2.V("sharedPref");
+					throw null;
+				}
+				bannerId = String.valueOf(sharedPref.getString("bannerId", ""));
+			}
+			// The holder passes the resolved id to the listener.
+			stringHolder.a = bannerId;
+
+
+			// adView must be assigned before this call; otherwise the error is thrown and then
+			// logged.
+			s3.j_2 baseView = adView;
+			if (baseView == null) {
+				v6.h_2.V("adView");
+				throw null;
+			}
+			baseView.setAdUnitId(bannerId);
+
+			t3.c_2 managerView = adView;
+			if (managerView == null) {
+				v6.h_2.V("adView");
+				throw null;
+			}
+			managerView.setAdSizes(getAdSize(frameLayout));
+
+			t3.a_2 requestBuilder = new t3.a_2();
+			t3.b_2 adRequest = new t3.b_2(requestBuilder);
+			s3.j_2 listenerView = adView;
+			if (listenerView == null) {
+				v6.h_2.V("adView");
+				throw null;
+			}
+
+			listenerView.setAdListener(new BannerAdListener(stringHolder, this, frameLayout));
+			t3.c_2 loadingView = this.adView;
+			if (loadingView == null) {
+				v6.h_2.V("adView");
+				throw null;
+			}
+			loadingView.b(adRequest);
+			return;
+		} catch (Exception e) {
+			logMessage(String.valueOf(e.getMessage()));
+		}
+	}
+
+	public final void logMessage(String str) {
+		v6.h_2.n(str, "message");
+		Log.d("response", str + " - ");
+	}
+
+	public final void showToast(String str) {
+		v6.h_2.n(str, "message");
+		try {
+			int style = ToastSettings.style;
+			// A period is always appended to the message.
+			AlertUtils.makeToast(this, str + ".", 3, Boolean.TRUE).show();
+
+		} catch (Exception e) {
+			logMessage(String.valueOf(e.getMessage()));
+		}
+	}
+}

@@ -1,0 +1,134 @@
+package app.songlist;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import data.AudioRecord;
+import qa.h0_2;
+import qa.h1_2;
+import qa.n1_2;
+
+/**
+ * Action codes are 0 to toggle all checks, 1 and 2 to leave edit mode, and 3 to delete the checked
+ * records. Any other value shows a toast.
+ */
+public final class RecorderClickListener implements View.OnClickListener {
+    public final int action;
+    public final RecordingListFragment fragment;
+
+    public RecorderClickListener(RecordingListFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        final RecordingListFragment fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                int requestCode = RecordingListFragment.REQUEST_CODE;
+                v6.h_2.n(fragment, "this$0");
+                // The toggle flips the stored flag rather than reading the current checks. If some
+                // rows were checked one by one, the first tap may check all of them instead of
+                // clearing them.
+                boolean allChecked = !fragment.allChecked;
+                fragment.allChecked = allChecked;
+
+                Log.d("ListingTag", String.valueOf(allChecked));
+
+                Iterator it = fragment.audioRecords.iterator();
+                while (it.hasNext()) {
+                    ((AudioRecord) it.next()).isChecked = fragment.allChecked;
+                }
+                // Kept equal to the number of checked records after the toggle: the list size or
+                // 0.
+                fragment.selectedCount = fragment.allChecked ? fragment.audioRecords.size() : 0;
+
+
+                // The selection state is updated before the adapter is notified.
+                fragment.updateSelection();
+                fragment.audioRecorderAdapter.c();
+                return;
+            }
+
+            case 1: {
+                int requestCode = RecordingListFragment.REQUEST_CODE;
+                v6.h_2.n(fragment, "this$0");
+                fragment.leaveEditMode();
+                return;
+            }
+
+            case 2: {
+                int requestCode = RecordingListFragment.REQUEST_CODE;
+                v6.h_2.n(fragment, "this$0");
+                fragment.leaveEditMode();
+                return;
+            }
+
+            case 3: {
+                int requestCode = RecordingListFragment.REQUEST_CODE;
+                v6.h_2.n(fragment, "this$0");
+                fragment.leaveEditMode();
+                // Two passes split audioRecords by isChecked. The visible list is replaced by the
+                // unchecked records before deletion starts, and it is not restored if the deletion
+                // fails.
+                ArrayList checkedRecords = new ArrayList();
+                for (Object obj : fragment.audioRecords) {
+                    if (((AudioRecord) obj).isChecked) {
+                        checkedRecords.add(obj);
+                    }
+                }
+                ArrayList uncheckedRecords = new ArrayList();
+                for (Object obj2 : fragment.audioRecords) {
+                    if (!((AudioRecord) obj2).isChecked) {
+                        uncheckedRecords.add(obj2);
+                    }
+                }
+                fragment.audioRecords = uncheckedRecords;
+                // Only the checked records go to the coroutine. With nothing checked, it still
+                // launches with an empty list.
+                DeleteRecordsCoroutine deleteCoroutine = new DeleteRecordsCoroutine(fragment, checkedRecords, null);
+                // Launch the deletion on the default dispatcher
+                ba.k_2 emptyContext = ba.k_2.a;
+                ba.k_2 extraContext = null;
+                int startMode = 0;
+                // With the mask 3, 3 & 1 = 1 and 3 & 2 = 2. So extraContext becomes emptyContext
+                // and startMode becomes 1.
+                if ((3 & 1) != 0) {
+                    extraContext = emptyContext;
+                }
+                if ((3 & 2) != 0) {
+                    startMode = 1;
+                }
+                ba.j_2 coroutineContext = n6.k_2.x(emptyContext, extraContext, true);
+                xa.d_2 defaultDispatcher = h0_2.a;
+                // The default dispatcher is added only when the combined context has no element
+                // for the key ba.f_2.a.
+                if (coroutineContext != defaultDispatcher && coroutineContext.c(ba.f_2.a) == null) {
+                    coroutineContext = coroutineContext.A(defaultDispatcher);
+                }
+                qa.a_2 coroutine;
+                if (startMode == 2) {
+                    coroutine = new h1_2(coroutineContext, deleteCoroutine);
+                } else {
+                    coroutine = new n1_2(coroutineContext, true);
+                }
+                coroutine.S(startMode, coroutine, deleteCoroutine);
+                return;
+            }
+
+            default: {
+                int requestCode = RecordingListFragment.REQUEST_CODE;
+                v6.h_2.n(fragment, "this$0");
+                // The text is a placeholder message. Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(fragment.Q(), "rename clicked", 0).show();
+                return;
+            }
+        }
+    }
+}

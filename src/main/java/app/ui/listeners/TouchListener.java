@@ -1,0 +1,160 @@
+package app.ui.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import databinding.ActivityMainBinding;
+
+import quarevo.virtual.instrument.MainActivity;
+import quarevo.virtual.instrument.R;
+
+import touch.TouchTracker;
+
+import v6.h_2;
+
+/**
+ * Ids 0 to 6 require type to be a MainActivity and drive button1 to button7; any other id requires
+ * a TouchTracker. A mismatched pair fails with ClassCastException.
+ */
+public final class TouchListener implements View.OnTouchListener {
+
+    public final Object type;
+    public final int id;
+
+    public TouchListener(int id, Object type) {
+
+        this.id = id;
+        this.type = type;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+
+        int id = this.id;
+
+        Object type = this.type;
+
+        switch (id) {
+            case 0: {
+                MainActivity activity = (MainActivity) type;
+                // The animation is reloaded and restarted on every touch event, including moves
+                // and releases.
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
+                ActivityMainBinding binding = activity.binding;
+                // A null binding never reaches the button; if h_2.V returns, throw null raises a
+                // NullPointerException.
+                if (binding == null) {
+                    h_2.V("binding");
+                    throw null;
+                }
+                binding.button1.startAnimation(animation);
+                h_2.j(view);
+                // Keys are numbered from 1, so id 0 reports key 1 and id 6 reports key 7.
+                activity.onKeyTouch(1, event);
+                // Returning true consumes the event, so the view's own touch handling does not
+                // run.
+                return true;
+            }
+            case 1: {
+                MainActivity activity = (MainActivity) type;
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
+                ActivityMainBinding binding = activity.binding;
+                if (binding == null) {
+                    h_2.V("binding");
+                    throw null;
+                }
+                binding.button2.startAnimation(animation);
+                h_2.j(view);
+                activity.onKeyTouch(2, event);
+                return true;
+            }
+            case 2: {
+                MainActivity activity = (MainActivity) type;
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
+                ActivityMainBinding binding = activity.binding;
+                if (binding == null) {
+                    h_2.V("binding");
+                    throw null;
+                }
+                binding.button3.startAnimation(animation);
+                h_2.j(view);
+                activity.onKeyTouch(3, event);
+                return true;
+            }
+            case 3: {
+                MainActivity activity = (MainActivity) type;
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
+                ActivityMainBinding binding = activity.binding;
+                if (binding == null) {
+                    h_2.V("binding");
+                    throw null;
+                }
+                binding.button4.startAnimation(animation);
+                h_2.j(view);
+                activity.onKeyTouch(4, event);
+                return true;
+            }
+            case 4: {
+                MainActivity activity = (MainActivity) type;
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
+                ActivityMainBinding binding = activity.binding;
+                if (binding == null) {
+                    h_2.V("binding");
+                    throw null;
+                }
+                binding.button5.startAnimation(animation);
+                h_2.j(view);
+                activity.onKeyTouch(5, event);
+                return true;
+            }
+            case 5: {
+                MainActivity activity = (MainActivity) type;
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
+                ActivityMainBinding binding = activity.binding;
+                if (binding == null) {
+                    h_2.V("binding");
+                    throw null;
+                }
+                binding.button6.startAnimation(animation);
+                h_2.j(view);
+                activity.onKeyTouch(6, event);
+                return true;
+            }
+            case 6: {
+                MainActivity activity = (MainActivity) type;
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
+                ActivityMainBinding binding = activity.binding;
+                if (binding == null) {
+                    h_2.V("binding");
+                    throw null;
+                }
+                binding.button7.startAnimation(animation);
+                h_2.j(view);
+                activity.onKeyTouch(7, event);
+                return true;
+            }
+            default: {
+                TouchTracker tracker = (TouchTracker) type;
+                // Only releases count as taps; other actions are ignored and passed on.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    // A tap more than 300 ms after the previous one clears the flag before onTap().
+                    long elapsed = System.currentTimeMillis() - tracker.lastTapTime;
+                    // A negative gap, from the clock moving backwards, also clears the flag. With
+                    // the last tap at 1000 ms, a tap at 1250 ms keeps it and one at 1400 ms clears
+                    // it.
+                    if (elapsed < 0L || elapsed > 300L) {
+                        tracker.doubleTap = false;
+                    }
+                    tracker.onTap();
+                    // Set after onTap() so that the next tap within 300 ms sees it as true.
+                    tracker.doubleTap = true;
+                    tracker.lastTapTime = System.currentTimeMillis();
+                }
+                // Returning false lets the view handle the event as well.
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package callbacks;
+
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.qu;
+
+import e0.q_2;
+
+import common.Globals;
+
+import listener.RecordListener;
+import listener.SongListener;
+
+import app.songlist.SongListFragment;
+
+import quarevo.virtual.instrument.MainActivity;
+import quarevo.virtual.instrument.R;
+
+import sound.recorder.widget.ui.activity.PlayerActivityWidget;
+import sound.recorder.widget.ui.fragment.VoiceRecordFragmentVertical;
+
+/**
+ * Completion handler for two owners. Mode 0 expects target to be a PlayerActivityWidget and any
+ * other mode a VoiceRecordFragmentVertical; a mismatched target fails with ClassCastException.
+ */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+
+  public final int mode;
+  public final Object target;
+
+  public PlaybackCompletionListener(
+          int mode,
+          Object obj
+  ) {
+    this.mode = mode;
+    this.target = obj;
+  }
+
+  @Override
+  public final void onCompletion(MediaPlayer mediaPlayer) {
+    switch (mode) {
+      case 0:
+        final PlayerActivityWidget recorderPlayer = (PlayerActivityWidget) target;
+        final int s = PlayerActivityWidget.CLASS_INIT;
+        v6.h_2.n(recorderPlayer, "this$0");
+        final qu quVar = recorderPlayer.binding;
+        if (quVar != null) {
+          View imageView = (ImageView) quVar.d;
+          Resources resources = recorderPlayer.getResources();
+          Resources.Theme theme = recorderPlayer.getTheme();
+          ThreadLocal tempValue = q_2.a;
+          // Playback has ended, so the button returns to the play icon.
+          imageView.setBackground(e0.j_2.a(resources, R.drawable.ic_play_circle, theme));
+          final Handler mHandler = recorderPlayer.handler;
+          if (mHandler != null) {
+            final androidx.activity.d_2 pendingRunnable = recorderPlayer.runnable;
+            if (pendingRunnable != null) {
+              // Removing the pending runnable keeps it from running after playback is over.
+              mHandler.removeCallbacks(pendingRunnable);
+            } else {
+              v6.h_2.V("runnable");
+              throw null;
+            }
+          } else {
+            v6.h_2.V("handler");
+            throw null;
+          }
+        } else {
+          v6.h_2.V("binding");
+          throw null;
+        }
+        break;
+      default:
+        final VoiceRecordFragmentVertical fragment = (VoiceRecordFragmentVertical) target;
+        final int i0 = VoiceRecordFragmentVertical.CLASS_INIT;
+        v6.h_2.n(fragment, "this$0");
+        // The global listeners may be unset, and each one is skipped when null, but isPlaying is
+        // always cleared.
+        final SongListener songListener = Globals.songListener;
+        if (songListener != null) {
+          ((SongListFragment) songListener).hideIcon();
+        }
+        final RecordListener recordListener = v6.h_2.recordListener;
+        if (recordListener != null) {
+          ((MainActivity) recordListener).stopPanAnim();
+        }
+        fragment.isPlaying = false;
+    }
+  }
+
+}

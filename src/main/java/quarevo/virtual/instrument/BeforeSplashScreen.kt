@@ -1,0 +1,276 @@
+package quarevo.virtual.instrument
+
+import ab.k_2
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.widget.Button
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.emoji2.text.w_2
+import androidx.fragment.app.k0_2
+import b7.g_2
+import com.airbnb.lottie.LottieAnimationView
+import i3.m_2
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import l2.h_2
+import listeners.ConfigCompleteListener
+import o5.j_2
+import o5.o_2
+import o5.p_2
+import r2.f_2
+import sound.recorder.widget.model.MenuConfig
+import t4.e0_2
+import t8.a_2
+import t8.b_2
+import t8.i_2
+
+/**
+ * Splash screen: stores ad IDs and app details in the "recordingWidget" preferences, starts the
+ * remote config fetch, and after 3 s shows a toast and opens MainActivity.
+ */
+class BeforeSplashScreen : BaseActivity() {
+    private  lateinit var binding: h_2
+    private var shown=false
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val inflater: LayoutInflater = layoutInflater
+        val view = inflater.inflate(R.layout.activity_splash_sdk, null, false)
+        // A missing view fails at once with the resource name, rather than failing later as a null
+        // binding field.
+        val animationView = k_2.i(view, R.id.animation_view1) as LottieAnimationView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.animation_view1)
+            )
+        val rootLayout = view as RelativeLayout
+        val tvTitle = k_2.i(view, R.id.tvTitle) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle)
+            )
+        binding = h_2(rootLayout, animationView, rootLayout, tvTitle)
+
+        setContentView(rootLayout)
+
+
+        g_2.f(this)
+        val admobId = this.admobId
+        val bannerId = this.bannerId
+        val interstitialIdName= this.interstitialId
+        val rewardId= this.rewardId
+        val rewardInterstitialId= this.rewardInterstitialId
+        val nativeId= this.nativeId
+        // All three editors write to the same "recordingWidget" file with distinct keys, so the
+        // order of the apply() calls does not matter.
+        val preferences = this.getSharedPreferences("recordingWidget", Context.MODE_PRIVATE)
+        val editor = preferences.edit()
+        editor.putString("admobId", admobId)
+        editor.putString("bannerId", bannerId)
+        editor.putString("interstitialIdName", interstitialIdName)
+        editor.putString("rewardId", rewardId)
+        editor.putString("rewardInterstitialId", rewardInterstitialId)
+        editor.putString("nativeId", nativeId)
+        editor.apply()
+
+        val fanId = this.fanId
+        val fanBannerId = this.fanBannerId
+        val fanInterstitialId = this.fanInterstitialId
+        val preferences1 = this.getSharedPreferences("recordingWidget", Context.MODE_PRIVATE)
+        val editor1 = preferences1.edit()
+        editor1.putString("fanId", fanId)
+        editor1.putString("fanBannerId", fanBannerId)
+        editor1.putString("fanInterstitialId", fanInterstitialId)
+        // fanEnable is written as true on every launch, replacing any stored value.
+        editor1.putBoolean("fanEnable", true)
+        editor1.apply()
+        val appNameStringRes = R.string.app_name
+        getString(appNameStringRes)
+
+        // These strings are only stored; handleConfig compares against its own integer 9, not
+        // against this "1.9".
+        val versionCode = "1.9"
+        val versionName = "1.9"
+        val applicationId = "quarevo.virtual.instrument"
+        val showNote = false
+        val preferences2 = this.getSharedPreferences("recordingWidget", Context.MODE_PRIVATE)
+        val editor2 = preferences2.edit()
+        editor2.putString("appName", "quarevo.virtual.instrument")
+        editor2.putString("versionCode", versionCode)
+        editor2.putString("versionName", versionName)
+        editor2.putString("applicationId", applicationId)
+        editor2.putBoolean("showNote", showNote)
+        editor2.putString("llRecordBackground", "#2596be")
+        editor2.apply()
+
+        (binding.c as RelativeLayout).setBackgroundColor(Color.parseColor("#303082"))
+        (binding.d as TextView).text = "Quarevo\nv 1.9"
+
+        val remoteConfig: b_2 = (g_2.c().b(i_2::class.java) as i_2).a()
+        val configSettings = w_2()
+        configSettings.a = 1L
+        configSettings.b = 10L
+        m_2.c(f_2(remoteConfig, 4, configSettings), remoteConfig.b)
+        val fetchTask: p_2 = remoteConfig.a()
+        val activateTask: p_2 = fetchTask.k(remoteConfig.b, a_2(remoteConfig))
+        val configListener = ConfigCompleteListener(this, remoteConfig, 1)
+        val completeListener = o5.m_2(j_2.a, configListener)
+        activateTask.b.g(completeListener)
+
+        // Ties the completion listener to this activity's lifecycle so it is dropped when the activity stops
+        val fragments: androidx.fragment.app.k_2 = q
+        // Reuses the fragment cached for this activity; it is held only weakly, so the cache does
+        // not keep it alive.
+        val map = e0_2.X
+        val reference: Reference<*>? = map.get(this) as WeakReference<*>?
+        var lifecycleFragment = reference?.get() as e0_2?
+        if (lifecycleFragment == null) {
+            lifecycleFragment = try {
+                // A fragment found under the tag but of another type is reported as
+                // IllegalStateException.
+                fragments.d().A("SupportLifecycleFragmentImpl") as e0_2?
+            } catch (e: ClassCastException) {
+                throw IllegalStateException(
+                    "Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
+                    e
+                )
+            }
+            // A new fragment is added when none exists or the found one has l set.
+            if (lifecycleFragment == null || lifecycleFragment.l) {
+                lifecycleFragment = e0_2()
+                val fragmentManager: k0_2 = fragments.d()
+                val transaction = androidx.fragment.app.a_2(fragmentManager)
+                transaction.e(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1)
+                transaction.d(true)
+            }
+            map.put(this, WeakReference(lifecycleFragment))
+        }
+        val lockedFragment: e0_2 = lifecycleFragment
+        // Locking on the fragment means two callers cannot both create an o_2; an existing
+        // "TaskOnStopCallback" is reused.
+        val stopCallback = synchronized(lockedFragment) {
+            lockedFragment.d(o_2::class.java, "TaskOnStopCallback") as o_2? ?: o_2(lockedFragment)
+        }
+        stopCallback.h(completeListener)
+        activateTask.q()
+
+        // Fires 3000 ms after onCreate whatever the config outcome; the no-argument Handler posts
+        // to the main looper because onCreate runs there.
+        Handler().postDelayed({
+                Toast.makeText(this, "Service Error", Toast.LENGTH_SHORT).show()
+              openMainScreen()
+        }, 3000) // 3 seconds delay
+
+    }
+
+    /**
+     * Without showDialog == true the main screen opens. Maintenance comes first; otherwise a
+     * network versionCode above 9 shows an update dialog. For example, 10 shows it and 9 or lower
+     * opens the main screen. A null flag counts as false, but a null versionCode throws once a
+     * version check is reached.
+     */
+    fun handleConfig(config : MenuConfig){
+        val currentVersion = 9
+        val networkVersion = config.versionCode
+        val forceUpdate = config.forceUpdate
+        val maintenance = config.maintenance
+        val showDialog = config.showDialog
+        if(showDialog == true){
+            if(maintenance == true){
+                val maintenanceText = getString(R.string.dialog_maintenance)
+                showAlertDialog(maintenanceText)
+            }else{
+                if(forceUpdate == true){
+                    if(currentVersion>=networkVersion!!){
+                        openMainScreen()
+                    }else{
+
+                        val message = getString(R.string.dialog_msg_update_app)
+                        showAlertDialog(message)
+                    }
+                }else{
+                    // Only this message makes the cancel button visible, so the user may skip a
+                    // non-forced update.
+                    if(currentVersion<networkVersion!!){
+                        val message = getString(R.string.dialog_msg_update_app_version)
+                        showAlertDialog(message)
+                    }else{
+                        openMainScreen()
+                    }
+                }
+            }
+        }else{
+            openMainScreen()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    fun openMainScreen(){
+            // The 200 ms delay runs on the main looper; this activity finishes after MainActivity
+            // starts, so back does not return to the splash.
+            val mHandler = Handler(Looper.getMainLooper())
+            mHandler.postDelayed({
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            }, 200)
+    }
+
+    /**
+     * The dialog cannot be cancelled. Its buttons are set by comparing the message text against
+     * string resources, so callers must pass one of those strings unchanged.
+     */
+    fun showAlertDialog(message: String){
+        val dialog1 = Dialog(this)
+        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog1.setContentView(R.layout.dialog_alert_update)
+        dialog1.setCancelable(false)
+        val tvMessage: TextView = dialog1.findViewById(R.id.tv_message)
+        val btnPrimary: Button = dialog1.findViewById(R.id.btn_primary)
+        val btnCancel: Button = dialog1.findViewById(R.id.btn_cancel)
+
+        tvMessage.text = message
+
+        // Both branches finish the activity; the primary button never leads to the main screen.
+        btnPrimary.setOnClickListener {
+            if (message == getString(R.string.dialog_maintenance)) {
+               finish()
+            } else {
+                finish()
+            }
+        }
+
+        if (message == getString(R.string.dialog_msg_update_app_version)) {
+            btnCancel.visibility = View.VISIBLE
+
+        } else {
+            if (message == getString(R.string.dialog_maintenance)) {
+
+                btnPrimary.text = "Exit"
+            }
+        }
+
+        // Dismissing before opening the main screen stops the dialog from outliving the finished
+        // activity.
+        btnCancel.setOnClickListener {
+            dialog1.dismiss()
+            openMainScreen()
+        }
+
+        dialog1.show()
+
+    }
+}

@@ -1,0 +1,299 @@
+package sound.recorder.settings
+
+import ab.k_2
+import android.app.AlertDialog
+import android.content.Context
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import android.os.Build
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.w_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import b9.n_2
+
+import com.google.android.gms.internal.ads.qj0
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+
+import h5.b0_2
+
+import app.ui.a4_2
+
+import notes.Note
+import notes.NotesAdapter
+
+import org.json.JSONObject
+
+import quarevo.virtual.instrument.R
+
+import widgets.RecyclerTouchListener
+import widgets.SpacingItemDecoration
+
+/**
+ * Bottom sheet that lists rows of the SQLite "notes" table and lets the user add, edit, delete or
+ * use a note.
+ */
+class NotesSheet : t5.h_2() {
+    private var notes = ArrayList<Note>()
+    private var adapter: NotesAdapter? = null
+    private var dbHelper: qj0? = null
+    private lateinit var binding: a4_2
+
+    private var activity: w_2? = null
+    override fun B(inflater: LayoutInflater, group: ViewGroup?): View {
+        // The inflater is cached in K and created once through F(null).
+        var sheetInflater = K
+        if (sheetInflater == null) {
+            sheetInflater = F(null)
+            K = sheetInflater
+        }
+        val view = sheetInflater.inflate(R.layout.bottom_sheet_notes, null, false)
+        val coordinatorLayout = k_2.i(view, R.id.coordinator_layout) as CoordinatorLayout?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.coordinator_layout)
+            )
+        val emptyNotesView = k_2.i(view, R.id.empty_notes_view) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.empty_notes_view)
+            )
+        val fab = k_2.i(view, R.id.fab) as FloatingActionButton?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.fab)
+            )
+        val closeIcon = k_2.i(view, R.id.ivClose) as ImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.ivClose)
+            )
+        val root = view as RelativeLayout
+        val recyclerView = k_2.i(view, R.id.recycler_view) as RecyclerView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.recycler_view)
+            )
+        binding = a4_2(root, coordinatorLayout, emptyNotesView, fab, closeIcon, root, recyclerView, 17)
+        activity = n()
+        // Without n() and p(), the view is returned with no list and no listeners.
+        if (activity != null && p() != null) {
+            try {
+                (f0_3 as? t5.g_2)?.i()?.I(3)
+                (f0_3 as? t5.g_2)?.i()?.K = false
+                // API 30 and later go through b0_2.q on the window; older versions resize for the
+                // soft keyboard.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    f0_3?.window?.let { b0_2.q(it, false) }
+                } else {
+                    f0_3?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                }
+                // A list failure is shown as a toast so the add and close listeners below are
+                // still attached.
+                try { setupNotesList() }
+                catch (e: java.lang.Exception) { Toast.makeText(activity,e.message.toString(), Toast.LENGTH_SHORT).show() }
+                (binding.e as FloatingActionButton).setOnClickListener(View.OnClickListener {
+                    // -1 marks a new note; no list position applies.
+                    showNoteEditor(false, null, -1)
+                })
+                (binding.f as ImageView).setOnClickListener(  View.OnClickListener{ L0()})
+            } catch (e: java.lang.Exception) {
+                Toast.makeText(activity, e.message.toString(), Toast.LENGTH_SHORT).show()
+            }
+        }
+        return binding.b as RelativeLayout
+    }
+
+
+    /**
+     * A stored note may hold a JSON Note. JSONObject throws on other text, and the catch then
+     * shows the raw note and title.
+     */
+    fun showNoteEditor(isEdit: Boolean, note: Note?, position: Int) {
+        val layoutInflaterAndroid =
+            LayoutInflater.from(activity)
+        val view: View =
+            layoutInflaterAndroid.inflate(R.layout.note_dialog, null)
+        val alertDialogBuilderUserInput =
+            AlertDialog.Builder(activity)
+        alertDialogBuilderUserInput.setView(view)
+        val inputNote = view.findViewById<EditText>(R.id.note)
+        val inputTitle = view.findViewById<EditText>(R.id.title)
+
+        val dialogTitle = view.findViewById<TextView>(R.id.dialog_title)
+        dialogTitle.text = w(if (!isEdit) R.string.lbl_new_note_title else R.string.lbl_edit_note_title)
+        if (isEdit && note != null) {
+            try {
+                JSONObject(note.note.toString())
+                val note1 = n_2().b(Note::class.java, note.note) as Note
+                inputNote.setText(note1.note)
+                inputTitle.setText(note1.title)
+            } catch (e: java.lang.Exception) {
+                inputNote.setText(note.note)
+                inputTitle.setText(note.title)
+            }
+        }
+        // The builder's positive listener is empty because it is replaced after show(); the
+        // replacement keeps the dialog open when validation fails.
+        alertDialogBuilderUserInput
+            .setCancelable(false)
+            .setPositiveButton(
+                if (isEdit) "update" else "save"
+            ) { dialogBox, id ->
+            }
+            .setNegativeButton(
+                "cancel"
+            ) { dialogBox, id -> dialogBox.cancel() }
+        val alertDialog = alertDialogBuilderUserInput.create()
+        alertDialog.show()
+        // getButton only returns the button after show(), so this must follow it.
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+            .setOnClickListener(View.OnClickListener {
+                // The note is checked before the title; either empty field shows a toast and
+                // leaves the dialog open.
+                if (TextUtils.isEmpty(inputNote.text.toString())) {
+                    Toast.makeText(
+                        activity, "Enter note!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    return@OnClickListener
+                } else if (TextUtils.isEmpty(inputTitle.text.toString())) {
+                    Toast.makeText(
+                        activity, "Enter title!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    return@OnClickListener
+                } else {
+                    if (isEdit) {
+                        val s : String = inputNote.text.toString()
+                        // Editing needs a non-null note; null throws here.
+                        dbHelper!!.updateNote(note!!.id, s,inputTitle.text.toString())
+                    } else {
+                        dbHelper!!.insertNote(inputTitle.text.toString(),inputNote.text.toString())
+                    }
+                    alertDialog.dismiss()
+                    // setupNotesList appends every row to notes, so clearing first avoids
+                    // duplicates.
+                    notes.clear()
+                    setupNotesList()
+                }
+            })
+    }
+
+    /**
+     * Opens a new helper on each call and stores it in dbHelper, which updateEmptyView needs. Rows
+     * are read newest first, and only id, note and timestamp are copied.
+     */
+    fun setupNotesList() {
+        val helper = qj0(activity)
+        dbHelper = helper
+        val list = ArrayList<Note>()
+        val db: SQLiteDatabase = helper.writableDatabase
+        val cursor: Cursor = db.rawQuery("SELECT  * FROM notes ORDER BY timestamp DESC", null)
+        if (cursor.moveToFirst()) {
+            do {
+                val note = Note()
+                note.id = cursor.getInt(cursor.getColumnIndex("id"))
+                note.note = cursor.getString(cursor.getColumnIndex("note"))
+                note.timestamp = cursor.getString(cursor.getColumnIndex("timestamp"))
+                list.add(note)
+            } while (cursor.moveToNext())
+        }
+        db.close()
+        // Rows are appended to notes, so callers must clear it first.
+        notes.addAll(list)
+        adapter = NotesAdapter(notes)
+        val mLayoutManager = LinearLayoutManager(1)
+        (binding.h as RecyclerView).layoutManager = mLayoutManager
+        (binding.h as RecyclerView).itemAnimator = p1.k_2()
+        (binding.h as RecyclerView).g(SpacingItemDecoration(activity as Context))
+        (binding.h as RecyclerView).adapter = adapter
+        updateEmptyView()
+        val recyclerView = binding.h as RecyclerView
+        recyclerView.o.add(RecyclerTouchListener(
+            activity,
+            recyclerView,
+            object : onTouchInterface {
+                override fun onClick(view: View?, position: Int) = Unit
+                override fun onLongClick(view: View?, position: Int) {
+                    showOptionsMenu(position)
+                }
+            }
+        ))
+    }
+
+
+    /**
+     * position indexes notes, which must still match the adapter's order.
+     */
+    fun showOptionsMenu(position: Int) {
+        try {
+            if (activity != null) {
+                val items = arrayOf<CharSequence>(
+                    w(R.string.use_note),
+                    w(R.string.edit_note),
+                    w(R.string.delete_not)
+                )
+                val builder = AlertDialog.Builder(
+                    activity
+                )
+                builder.setTitle(w(R.string.choose))
+                builder.setItems(items) { dialog, item ->
+                    when (item) {
+                        0 -> {
+                                try {
+                                    // Option 0 calls L0(), the same call as the close icon.
+                                    L0()
+                                } catch (ex: java.lang.Exception) {
+                                    Toast.makeText(
+                                        activity,
+                                        ex.message.toString(),
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
+                            }
+                        1 -> showNoteEditor(true, notes[position], position)
+                        2 ->  {
+                            // The row is deleted from the database before it is removed from the
+                            // list, because deleteNote takes the Note object.
+                            dbHelper!!.deleteNote(notes[position])
+                            notes.removeAt(position)
+                            updateEmptyView()
+                            adapter!!.notifyDataSetChanged()
+                    }
+
+                    }
+                }
+                builder.show()
+            }
+        } catch (e: java.lang.Exception) {
+            Toast.makeText(activity, e.message.toString(), Toast.LENGTH_SHORT).show()
+
+        }
+    }
+
+    /**
+     * The count comes from the database, not from notes. dbHelper must already be set by
+     * setupNotesList, or this throws.
+     */
+    fun updateEmptyView() {
+        val helper: SQLiteOpenHelper = dbHelper!!
+        val db = helper.readableDatabase
+        val cursor = db.rawQuery("SELECT  * FROM notes", null)
+        val count = cursor.count
+        cursor.close()
+        if (count > 0) {
+            (binding.d as TextView).visibility = View.GONE
+        } else {
+            (binding.d as TextView).visibility = View.VISIBLE
+        }
+    }
+}
