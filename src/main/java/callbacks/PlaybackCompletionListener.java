@@ -54,7 +54,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
           Resources.Theme theme = recorderPlayer.getTheme();
           ThreadLocal tempValue = q_2.a;
           // Playback has ended, so the button returns to the play icon.
-          imageView.setBackground(e0.j_2.a(resources, R.drawable.ic_play_circle, theme));
+          imageView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.ic_play_circle, theme));
           final Handler mHandler = recorderPlayer.handler;
           if (mHandler != null) {
             final androidx.activity.d_2 pendingRunnable = recorderPlayer.runnable;
@@ -84,7 +84,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         if (songListener != null) {
           ((SongListFragment) songListener).hideIcon();
         }
-        final RecordListener recordListener = v6.h_2.recordListener;
+        final RecordListener recordListener = app.scheduler.TaskScheduler.instance;
         if (recordListener != null) {
           ((MainActivity) recordListener).stopPanAnim();
         }

@@ -130,7 +130,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 23) {
           MediaPlayer mediaPlayer5 = widget.mediaPlayer;
           if (mediaPlayer5 != null) {
-            PlaybackParams params = com.startapp.sdk.adsbase.g_2.c();
+            PlaybackParams params = new PlaybackParams();
             params.setSpeed(widget.playbackSpeed);
             mediaPlayer5.setPlaybackParams(params);
           } else {

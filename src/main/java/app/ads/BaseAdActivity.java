@@ -32,19 +32,19 @@ import o5.p_2;
 import quarevo.virtual.instrument.HomeActivity;
 
 import app.adapters.SuccessListenerAdapter;
-import app.alerts.AlertUtils;
+import alert.AlertUtils;
 import app.banner.BannerAdListener;
 import app.callbacks.ActivityCallback;
-import app.config.AdConfig;
-import app.config.ToastSettings;
-import app.helper.AdHelper;
+import config.AdConfig;
+import config.ToastConfig;
+import consent.GoogleMobileAdsConsentManager;
 import app.results.RequestResultCallback;
 import app.ui.listeners.IntBox;
 import app.util.MiscUtils;
 
 public abstract class BaseAdActivity extends n_2 {
 	
-	public final String TAG = "GDPR_App";
+	public final String gdprTag = "GDPR_App";
 	public gu adLoader;
 	public boolean consentChecked;
 	public static final int REQUEST_NONE = 0;
@@ -54,7 +54,7 @@ public abstract class BaseAdActivity extends n_2 {
 	public e4.a_2 interstitialAd;
 	public z0_2 consentInformation;
 	public boolean gdprRequired;
-	public AdHelper adHelper;
+	public GoogleMobileAdsConsentManager adHelper;
 	public t3.c_2 adView;
 	public r6.d_2 appUpdateManager;
 	public final DownloadStateListener updateListener = new DownloadStateListener(this);
@@ -67,7 +67,7 @@ public abstract class BaseAdActivity extends n_2 {
 	 */
 	public BaseAdActivity() {
 		// Registers an activity-result launcher with the activity's result registry.
-		c.b_2 contract = new c.b_2(0);
+		androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
 		RequestResultCallback callback = new RequestResultCallback(12);
 		String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
 		mActivityResultRegistry.register(key, this, contract, callback);
@@ -141,7 +141,7 @@ public abstract class BaseAdActivity extends n_2 {
 			s3.e_2 requestBuilder = new s3.e_2();
 			s3.f_2 adRequest = new s3.f_2(requestBuilder);
 			new AdConfig(this);
-			e4.a_2.a(this, AdConfig.getInterstitialId(), adRequest, new InterstitialLoadCallback(0, this));
+			e4.a_2.a(this, AdConfig.getAdMobInterstitialId(), adRequest, new InterstitialLoadCallback(0, this));
 		} catch (Exception e) {
 			logMessage(String.valueOf(e.getMessage()));
 		}
@@ -198,7 +198,7 @@ public abstract class BaseAdActivity extends n_2 {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// A StartApp init failure is logged and the locale setup below still runs.
 		try {
@@ -338,15 +338,15 @@ public abstract class BaseAdActivity extends n_2 {
 			new AdConfig(this);
 			StartAppSDK.init(this, String.valueOf(MiscUtils.getPrefs().getString("starAppId", "")), false);
 			StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), false);
-			result = y9.h_2.a;
+			result = kotlin.Unit.INSTANCE;
 		} catch (Throwable th) {
 			result = v6.h_2.v(th);
 		}
-		Throwable error = y9.e_2.a(result);
+		Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
 		if (error != null) {
 			Log.d("startApp Failed", "initAds", error);
 		}
-		final y9.h_2 unit = (y9.h_2) (!(result instanceof y9.d_2) ? result : null);
+		final kotlin.Unit unit = (kotlin.Unit) (!(result instanceof kotlin.Result.Failure) ? result : null);
 	}
 
 	public final void loadBanner(FrameLayout frameLayout, String bannerId) {
@@ -365,9 +365,9 @@ public abstract class BaseAdActivity extends n_2 {
 			ia.n_2 stringHolder = new ia.n_2();
 			stringHolder.a = "";
 
-			// A null or empty id, or one rejected by oa.h_2.g0, is replaced by the stored
+			// A null or empty id, or a blank one, is replaced by the stored
 			// "bannerId".
-			if (bannerId == null || bannerId.length() == 0 || oa.h_2.g0(bannerId)) {
+			if (bannerId == null || bannerId.length() == 0 || kotlin.text.StringsKt.isBlank(bannerId)) {
 				new AdConfig(this);
 				SharedPreferences sharedPref = AdConfig.sharedPref;
 				if (sharedPref == null) {
@@ -425,9 +425,9 @@ public abstract class BaseAdActivity extends n_2 {
 	public final void showToast(String str) {
 		v6.h_2.n(str, "message");
 		try {
-			int style = ToastSettings.style;
+			int style = ToastConfig.style;
 			// A period is always appended to the message.
-			AlertUtils.makeToast(this, str + ".", 3, Boolean.TRUE).show();
+			AlertUtils.createAlert(this, str + ".", 3, Boolean.TRUE).show();
 
 		} catch (Exception e) {
 			logMessage(String.valueOf(e.getMessage()));

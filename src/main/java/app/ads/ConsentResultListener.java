@@ -119,7 +119,7 @@ public final class ConsentResultListener implements ConsentResultCallback {
                 Checks.checkParameterNotNull(activity2, "this$0");
                 // A null error means success, so nothing is shown.
                 if (error != null) {
-                    activity2.showErrorMessage(error.b.toString());
+                    activity2.showToast(error.b.toString());
                     return;
                 }
                 return;

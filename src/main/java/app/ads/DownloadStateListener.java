@@ -6,12 +6,12 @@ import com.google.android.play.core.install.zza;
 
 import config.ToastConfig;
 import core.LifecycleScopes;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import quarevo.virtual.instrument.R;
 
 import support.Checks;
-import toasts.ToastFactory;
+import alert.AlertUtils;
 import update.InstallStateListener;
 
 // Reacts to install state updates of the host activity; status 11 means the update was downloaded.
@@ -35,11 +35,11 @@ public final class DownloadStateListener implements InstallStateListener {
                 Checks.checkExpressionNotNull(string, "getString(...)");
                 try {
                     int toastStyle = ToastConfig.style;
-                    ToastFactory.create(activity, string + ".", 4, Boolean.TRUE).show();
+                    AlertUtils.createAlert(activity, string + ".", 4, Boolean.TRUE).show();
                 } catch (Exception e) {
                     activity.logMessage(String.valueOf(e.getMessage()));
                 }
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, new CompleteUpdateTask(activity, null), 3);
+                BuildersKt.launch(LifecycleScopes.scopeOf(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompleteUpdateTask(activity, null));
             } catch (Exception ignored) {
                 Log.d("not", "support");
             }

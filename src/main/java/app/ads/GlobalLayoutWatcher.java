@@ -38,7 +38,7 @@ public final class GlobalLayoutWatcher implements ViewTreeObserver.OnGlobalLayou
             // A null consent manager is reported as an uninitialized property.
             Checks.throwUninitialized("googleMobileAdsConsentManager");
             throw null;
-        } else if (consentManager.consentInformation.canRequestAds()) {
+        } else if (consentManager.consentHelper.canRequestAds()) {
             activity.loadBannerAd(frameLayout, this.adUnitId);
             return;
         }

@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
         switch (this.kind) {
             case 0:
                 BaseAdActivity activity = (BaseAdActivity) this.target;
-                activity.adMobInterstitial = interstitial;
+                activity.interstitialAd = interstitial;
                 activity.useAdMobInterstitial = true;
                 activity.logMessage("AdMob Inters Loaded Success");
                 return;
@@ -42,7 +42,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
             case 0:
                 BaseAdActivity activity = (BaseAdActivity) this.target;
                 // Clears the stored ad, so the activity keeps none after a failed load.
-                activity.adMobInterstitial = null;
+                activity.interstitialAd = null;
                 new AdConfig(activity);
                 // The message field is cast to String; a non-String message throws here.
                 activity.logMessage("AdMob Inters Loaded Failed id = " + AdConfig.getAdMobInterstitialId() + "--->" + ((String) loadError.message));

@@ -11,9 +11,9 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import compat.ApiCompat
-import ia.StringHolder
+import ia.n_2 as StringHolder
 import quarevo.virtual.instrument.R
-import ub.AdConfig
+import config.AdConfig
 
 /**
  * One listener per settings row. The action code picks the behaviour: 0 and 4 open a share
@@ -67,7 +67,7 @@ class SettingsClickListener(val owner: SettingsFragment, val action: Int): View.
                 // Starts empty and is handed to the submit listener together with both radio
                 // buttons.
                 val language = StringHolder()
-                language.value = ""
+                language.a = ""
                 val dialog = Dialog(owner.requireContext())
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.dialog_choose_language)
@@ -75,9 +75,9 @@ class SettingsClickListener(val owner: SettingsFragment, val action: Int): View.
                 val default_lang = dialog.findViewById<View>(R.id.rbDefaultLanguage) as RadioButton
                 val en_lang = dialog.findViewById<View>(R.id.rbEnglish) as RadioButton
                 val btn_submit = dialog.findViewById<View>(R.id.btn_submit) as AppCompatTextView
-                // An empty owner.lang means no language has been chosen yet, so the preselection
+                // An empty owner.text means no language has been chosen yet, so the preselection
                 // follows the system locale.
-                if (owner.lang.isEmpty()) {
+                if (owner.text.isEmpty()) {
                     val locale = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The !! throws if no first locale is returned.
                         ApiCompat.firstLocale(owner.resources.configuration.locales)!!

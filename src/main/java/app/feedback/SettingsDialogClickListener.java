@@ -83,7 +83,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 h_2.n(appName, "$appName");
                 h_2.n(info, "$info");
                 h_2.n(dialog, "$dialog");
-                String string = oa.h_2.p0(etMessage.getText().toString()).toString();
+                String string = kotlin.text.StringsKt.trim((CharSequence) etMessage.getText().toString()).toString();
                 // An empty message shows an alert and returns without dismissing, so the user can
                 // keep typing.
                 if (string.length() == 0) {

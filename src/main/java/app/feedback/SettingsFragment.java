@@ -15,7 +15,7 @@ import app.ui.DependencyContainer;
 
 import v6.h_2;
 
-import views.ViewBinder;
+import ab.ViewBinder;
 
 /**
  * Settings screen with share, help, rate, more-apps and language rows, each handled by a
@@ -63,18 +63,18 @@ public class SettingsFragment extends BaseFragment {
 
                                 final DependencyContainer binding = this.binding;
                                 if (binding != null) {
-                                    ((LinearLayout) binding.shareLayout).setOnClickListener(new SettingsClickListener(this, 0));
-                                    ((LinearLayout) binding.helpLayout).setOnClickListener(new SettingsClickListener(this, 1));
-                                    ((LinearLayout) binding.rateUsLayout).setOnClickListener(new SettingsClickListener(this, 2));
-                                    ((LinearLayout) binding.moreAppsLayout).setVisibility(View.GONE);
-                                    ((LinearLayout) binding.moreAppsLayout).setOnClickListener(new SettingsClickListener(this, 3));
-                                    ((LinearLayout) binding.languageLayout).setOnClickListener(new SettingsClickListener(this, 4));
-                                    ((LinearLayout) binding.rateUsLayout).setOnClickListener(new SettingsClickListener(this, 5));
+                                    ((LinearLayout) binding.providers).setOnClickListener(new SettingsClickListener(this, 0));
+                                    ((LinearLayout) binding.providerCache).setOnClickListener(new SettingsClickListener(this, 1));
+                                    ((LinearLayout) binding.sharedState).setOnClickListener(new SettingsClickListener(this, 2));
+                                    ((LinearLayout) binding.components).setVisibility(View.GONE);
+                                    ((LinearLayout) binding.components).setOnClickListener(new SettingsClickListener(this, 4));
+                                    ((LinearLayout) binding.setsCache).setOnClickListener(new SettingsClickListener(this, 3));
+                                    ((LinearLayout) binding.sharedState).setOnClickListener(new SettingsClickListener(this, 5));
                                 }
                                 final DependencyContainer binding2 = this.binding;
                                 // binding was assigned above, so this returns the inflated
                                 // ScrollView.
-                                return (binding2 != null) ? (ScrollView) binding2.root : null;
+                                return (binding2 != null) ? (ScrollView) binding2.dependencies : null;
                             }
                         }
                     }

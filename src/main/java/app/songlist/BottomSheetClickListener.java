@@ -3,8 +3,8 @@ package app.songlist;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import callbacks.SongStateListener;
 import quarevo.virtual.instrument.MainActivity;
@@ -56,7 +56,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                                 vertical.isPlaying = false;
                                 vertical.isPaused = false;
                                 r6.b_2.o(null);
-                                SongStateListener stateListener = v6.h_2.b;
+                                SongStateListener stateListener = v6.NullChecks.currentActivity;
                                 if (stateListener != null) {
                                     ((MainActivity) stateListener).onSongStopped();
                                 }
@@ -76,13 +76,13 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 int requestCode = SongListFragment.REQUEST_CODE;
                 v6.h_2.n(songListFragment, "this$0");
                 // With no host activity there is no fragment manager, so nothing is removed.
-                w_2 activity = songListFragment.n();
+                FragmentActivity activity = songListFragment.n();
                 if (activity != null) {
-                    k0_2 fragmentManager = activity.q.d();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.i(songListFragment);
-                        transaction.d(false);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.remove(songListFragment);
+                        transaction.commit();
                     }
                 }
                 return;

@@ -52,7 +52,7 @@ public final class RecorderClickListener implements View.OnClickListener {
 
                 // The selection state is updated before the adapter is notified.
                 fragment.updateSelection();
-                fragment.audioRecorderAdapter.c();
+                fragment.audioRecorderAdapter.notifyDataSetChanged();
                 return;
             }
 

@@ -145,7 +145,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                             sharedPreferences = adConfig.getSharedPref();
                             // Registered here and again in H(), and dropped in G().
                             sharedPreferences.registerOnSharedPreferenceChangeListener(this);
-                            z4.a_2.d_3 = this;
+                            common.Globals.songListener = this;
 
                             try {
                                 rotateAnimation = AnimationUtils.loadAnimation(n(), R.anim.rotate);
@@ -241,12 +241,12 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
         this.C = true;
         // Registers this fragment's @Subscribe methods with EventBus
         cb.d_2 eventBus = cb.d_2.b();
-        if (z4.a_2.q()) {
+        if (org.greenrobot.eventbus.android.AndroidDependenciesDetector.isAndroidSDKAvailable()) {
             try {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                AndroidComponentsImpl components = AndroidComponentsImpl.c;
+                Class<?> components = Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
             }

@@ -56,15 +56,15 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
 	public Object providers;
 
     /**
-     * Only kind 6 creates the two q.j_2 instances; any other kind leaves every Object field null.
+     * Only kind 6 creates the two SimpleArrayMap instances; any other kind leaves every Object field null.
      */
     public DependencyContainer(int kind) {
         this.kind = kind;
         if (kind != 6) {
             return;
         }
-        this.sharedState = new q.j_2();
-        this.providers = new q.j_2();
+        this.sharedState = new androidx.collection.SimpleArrayMap();
+        this.providers = new androidx.collection.SimpleArrayMap();
     }
 
     /**

@@ -16,10 +16,10 @@ import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 import androidx.emoji2.text.a0_2
 import androidx.emoji2.text.m_2
-import a3.HttpResponse
-import i.o_2
+import com.airbnb.lottie.network.DefaultLottieFetchResult as HttpResponse
+import androidx.appcompat.view.menu.MenuBuilder as o_2
 import s8.RefHolder
-import ub.AdConfig
+import config.AdConfig
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.HttpURLConnection

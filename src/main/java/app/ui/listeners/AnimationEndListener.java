@@ -26,7 +26,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         ActivityMainBinding binding = activity.binding;
         // A null binding ends in a thrown exception instead of a silent skip.
         if (binding != null) {
-            binding.overlay.setVisibility(visibility);
+            binding.ivStop.setVisibility(visibility);
         } else {
             h_2.V("binding");
             throw null;

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 
 import quarevo.virtual.instrument.HomeActivity;
 import quarevo.virtual.instrument.MainActivity;
 import quarevo.virtual.instrument.R;
 
-import viewer.FileViewerFragment;
+import app.songlist.RecordingListFragment;
 
 /**
  * Action 0 opens the developer store page, 1 starts MainActivity, and any other value shows the
@@ -60,14 +60,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Any failure while adding the fragment is shown as a message rather than
                 // propagated.
                 try {
-                    FileViewerFragment fragment = new FileViewerFragment();
-                    k0_2 manager = activity.q.d();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    transaction.e(R.id.fragment_file_viewer, fragment, null, 2);
-                    transaction.d(false);
+                    RecordingListFragment fragment = new RecordingListFragment();
+                    FragmentManager manager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.fragment_file_viewer, fragment, null);
+                    transaction.commit();
                 } catch (Exception e) {
                     // String.valueOf turns a null message into the text "null" instead of failing.
-                    activity.showMessage(String.valueOf(e.getMessage()));
+                    activity.showToast(String.valueOf(e.getMessage()));
                 }
                 break;
         }

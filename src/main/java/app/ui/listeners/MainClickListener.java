@@ -5,7 +5,7 @@ import android.view.View;
 import quarevo.virtual.instrument.MainActivity;
 
 /**
- * Index selects the mode passed to MainActivity.selectMode.
+ * Index selects the type passed to MainActivity.selectType.
  */
 public final class MainClickListener implements View.OnClickListener {
 
@@ -28,22 +28,22 @@ public final class MainClickListener implements View.OnClickListener {
         // 2.
         switch (index) {
             case 0:
-                activity.selectMode(3);
+                activity.selectType(3);
                 break;
             case 1:
-                activity.selectMode(4);
+                activity.selectType(4);
                 break;
             case 2:
-                activity.selectMode(5);
+                activity.selectType(5);
                 break;
             case 3:
-                activity.selectMode(6);
+                activity.selectType(6);
                 break;
             case 4:
-                activity.selectMode(1);
+                activity.selectType(1);
                 break;
             default:
-                activity.selectMode(2);
+                activity.selectType(2);
                 break;
         }
     }

@@ -15,7 +15,7 @@ import touch.TouchTracker;
 import v6.h_2;
 
 /**
- * Ids 0 to 6 require type to be a MainActivity and drive button1 to button7; any other id requires
+ * Ids 0 to 6 require type to be a MainActivity and drive btn1 to btn7; any other id requires
  * a TouchTracker. A mismatched pair fails with ClassCastException.
  */
 public final class TouchListener implements View.OnTouchListener {
@@ -49,10 +49,9 @@ public final class TouchListener implements View.OnTouchListener {
                     h_2.V("binding");
                     throw null;
                 }
-                binding.button1.startAnimation(animation);
+                binding.btn1.startAnimation(animation);
                 h_2.j(view);
-                // Keys are numbered from 1, so id 0 reports key 1 and id 6 reports key 7.
-                activity.onKeyTouch(1, event);
+                activity.playNote(0, event);
                 // Returning true consumes the event, so the view's own touch handling does not
                 // run.
                 return true;
@@ -65,9 +64,9 @@ public final class TouchListener implements View.OnTouchListener {
                     h_2.V("binding");
                     throw null;
                 }
-                binding.button2.startAnimation(animation);
+                binding.btn2.startAnimation(animation);
                 h_2.j(view);
-                activity.onKeyTouch(2, event);
+                activity.playNote(1, event);
                 return true;
             }
             case 2: {
@@ -78,9 +77,9 @@ public final class TouchListener implements View.OnTouchListener {
                     h_2.V("binding");
                     throw null;
                 }
-                binding.button3.startAnimation(animation);
+                binding.btn3.startAnimation(animation);
                 h_2.j(view);
-                activity.onKeyTouch(3, event);
+                activity.playNote(2, event);
                 return true;
             }
             case 3: {
@@ -91,9 +90,9 @@ public final class TouchListener implements View.OnTouchListener {
                     h_2.V("binding");
                     throw null;
                 }
-                binding.button4.startAnimation(animation);
+                binding.btn4.startAnimation(animation);
                 h_2.j(view);
-                activity.onKeyTouch(4, event);
+                activity.playNote(3, event);
                 return true;
             }
             case 4: {
@@ -104,9 +103,9 @@ public final class TouchListener implements View.OnTouchListener {
                     h_2.V("binding");
                     throw null;
                 }
-                binding.button5.startAnimation(animation);
+                binding.btn5.startAnimation(animation);
                 h_2.j(view);
-                activity.onKeyTouch(5, event);
+                activity.playNote(4, event);
                 return true;
             }
             case 5: {
@@ -117,9 +116,9 @@ public final class TouchListener implements View.OnTouchListener {
                     h_2.V("binding");
                     throw null;
                 }
-                binding.button6.startAnimation(animation);
+                binding.btn6.startAnimation(animation);
                 h_2.j(view);
-                activity.onKeyTouch(6, event);
+                activity.playNote(5, event);
                 return true;
             }
             case 6: {
@@ -130,9 +129,9 @@ public final class TouchListener implements View.OnTouchListener {
                     h_2.V("binding");
                     throw null;
                 }
-                binding.button7.startAnimation(animation);
+                binding.btn7.startAnimation(animation);
                 h_2.j(view);
-                activity.onKeyTouch(7, event);
+                activity.playNote(6, event);
                 return true;
             }
             default: {

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.emoji2.text.w_2
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentManager
 import b7.g_2
 import com.airbnb.lottie.LottieAnimationView
 import i3.m_2
@@ -125,7 +125,7 @@ class BeforeSplashScreen : BaseActivity() {
         activateTask.b.g(completeListener)
 
         // Ties the completion listener to this activity's lifecycle so it is dropped when the activity stops
-        val fragments: androidx.fragment.app.k_2 = q
+        val fragments: FragmentManager = supportFragmentManager
         // Reuses the fragment cached for this activity; it is held only weakly, so the cache does
         // not keep it alive.
         val map = e0_2.X
@@ -135,7 +135,7 @@ class BeforeSplashScreen : BaseActivity() {
             lifecycleFragment = try {
                 // A fragment found under the tag but of another type is reported as
                 // IllegalStateException.
-                fragments.d().A("SupportLifecycleFragmentImpl") as e0_2?
+                fragments.findFragmentByTag("SupportLifecycleFragmentImpl") as e0_2?
             } catch (e: ClassCastException) {
                 throw IllegalStateException(
                     "Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
@@ -145,10 +145,10 @@ class BeforeSplashScreen : BaseActivity() {
             // A new fragment is added when none exists or the found one has l set.
             if (lifecycleFragment == null || lifecycleFragment.l) {
                 lifecycleFragment = e0_2()
-                val fragmentManager: k0_2 = fragments.d()
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                transaction.e(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1)
-                transaction.d(true)
+                val fragmentManager: FragmentManager = fragments
+                val transaction = fragmentManager.beginTransaction()
+                transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl")
+                transaction.commitAllowingStateLoss()
             }
             map.put(this, WeakReference(lifecycleFragment))
         }

@@ -38,7 +38,7 @@ import app.ui.listeners.TouchListener;
 
 import e0.DelayedSelector;
 
-import eb.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 
 import h5.DeviceInfo;
 
@@ -48,7 +48,7 @@ import i3.DeviceChecker;
 
 import app.util.MiscUtils;
 
-import ib.GoogleMobileAdsConsentManager;
+import consent.GoogleMobileAdsConsentManager;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -70,19 +70,19 @@ import app.scheduler.TaskScheduler;
 import s3.AdContentRating;
 import s3.AdRequestConfiguration;
 
-import s7.TestDeviceList;
+import kotlin.collections.CollectionsKt;
 
 import t3.BannerAdView;
 
-import app.songlist.FileViewerFragment;
+import app.songlist.RecordingListFragment;
 import app.songlist.SongListFragment;
 
-import ub.AdConfig;
+import config.AdConfig;
 
 import v6.ConsentParams;
 import v6.NullChecks;
 
-import y9.VoidResult;
+import kotlin.Unit;
 
 import z1.AdRequestHelper;
 
@@ -302,7 +302,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
 
    /**
     * Stops the rotation on ivStop and hides the view. Every failure, including an uninitialized
-    * binding, is caught and shown through showError, so this method never throws.
+    * binding, is caught and shown through showToast, so this method never throws.
     */
    public final void stopPanAnim() {
       try {
@@ -322,7 +322,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
          NullChecks.failUninitialized("binding");
          throw null;
       } catch (Exception e) {
-         showError(String.valueOf(e.getMessage()));
+         showToast(String.valueOf(e.getMessage()));
       }
    }
 
@@ -332,10 +332,10 @@ public final class MainActivity extends BaseActivity implements SharedPreference
       Fragment findFragmentById = fragmentManager.findFragmentById(R.id.fragmentFileViewer);
 
       // An open file viewer or song list is closed first; otherwise the activity ends
-      if(findFragmentById instanceof FileViewerFragment){
+      if(findFragmentById instanceof RecordingListFragment){
          // The fragment is removed through its own activity's manager. If the fragment is already
          // detached, getActivity() is null and the back press does nothing.
-         Fragment fragment = (FileViewerFragment) findFragmentById;
+         Fragment fragment = (RecordingListFragment) findFragmentById;
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
             FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
@@ -445,7 +445,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                new Handler().postDelayed(new androidx.activity.d_2(20, this), 4000L);
                                                                try {
                                                                   // A missing or broken rotate resource is caught
-                                                                  // below and shown through showError. Setup continues
+                                                                  // below and shown through showToast. Setup continues
                                                                   // without the animation.
                                                                   this.panAnim = AnimationUtils.loadAnimation(this, R.anim.rotate);
                                                                   LinearInterpolator linearInterpolator = new LinearInterpolator();
@@ -461,11 +461,11 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                      animation.setStartTime(0);
                                                                   }
                                                                   Animation animation2 = this.panAnim;
-                                                                  VoidResult moodResult = null;
+                                                                  Unit moodResult = null;
                                                                   if (animation2 != null) {
                                                                      animation2.setInterpolator(linearInterpolator);
                                                                      animation2.setAnimationListener(new AnimationEndListener(this));
-                                                                     moodResult = VoidResult.INSTANCE;
+                                                                     moodResult = Unit.INSTANCE;
                                                                   }
                                                                   // moodResult stays null only when panAnim is null,
                                                                   // so this message means the animation did not load.
@@ -475,7 +475,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                      printStream.println(message);
                                                                   }
                                                                } catch (Exception e) {
-                                                                  showError(String.valueOf(e.getMessage()));
+                                                                  showToast(String.valueOf(e.getMessage()));
                                                                }
                                                                // These static holders keep a reference to this
                                                                // activity from now on. Code that reads them sees
@@ -491,7 +491,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                   // consent is known. An ad is only loaded into it
                                                                   // once requests are allowed.
                                                                   BannerAdView mBannerAdView = new BannerAdView(this);
-                                                                  bannerView = mBannerAdView;
+                                                                  adView = mBannerAdView;
                                                                   frameLayout.addView(mBannerAdView);
                                                                   // Single shared consent manager, created under the lock
                                                                   MiscUtils lock = GoogleMobileAdsConsentManager.lock;
@@ -508,7 +508,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                         }
                                                                      }
                                                                   }
-                                                                  consentManager = adsConsentManager;
+                                                                  adHelper = adsConsentManager;
                                                                   AdRequestHelper requestBanner = new AdRequestHelper(this, frameLayout, null, 9);
                                                                   List arrayList = new ArrayList();
                                                                   Context applicationContext = getApplicationContext();
@@ -532,7 +532,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                   // does next.
                                                                   adsConsentManager.consentHelper.requestConsent(this, createAdRequest, consentSuccessListener, consentFailureListener);
 
-                                                                  GoogleMobileAdsConsentManager lock2 = consentManager;
+                                                                  GoogleMobileAdsConsentManager lock2 = adHelper;
                                                                   if (lock2 == null) {
                                                                      NullChecks.failUninitialized("googleMobileAdsConsentManager");
                                                                      throw null;
@@ -546,7 +546,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
 
                                                                   ArrayList arrayList2 = new ArrayList();
                                                                   AdContentRating ratingValue = AdContentRating.DEFAULT;
-                                                                  List testDeviceIds = TestDeviceList.of("D422358ECA54F1EF010DD686A35CF8FD");
+                                                                  List testDeviceIds = CollectionsKt.listOf("D422358ECA54F1EF010DD686A35CF8FD");
                                                                   arrayList2.clear();
                                                                   arrayList2.addAll(testDeviceIds);
 
@@ -556,7 +556,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                   AdRequestConfiguration rateAppConfig = new AdRequestConfiguration(-1,-1,null,arrayList2,ratingValue);
                                                                   MobileAds.b(rateAppConfig);
 
-                                                                  initAds();
+                                                                  initStartApp();
                                                                   // Mode 0 is MODE_PRIVATE. The type is stored under
                                                                   // "type" in the "tipe" file.
                                                                   SharedPreferences sharedPreferences = getSharedPreferences("tipe", 0);
@@ -567,7 +567,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                      type = sharedPreferences.getInt("type", 1);
                                                                   }
                                                                   AdConfig widgetPrefManager = new AdConfig(this);
-                                                                  this.widgetPrefs = widgetPrefManager.getPreferences();
+                                                                  this.widgetPrefs = widgetPrefManager.getSharedPref();
                                                                   // Registered here and again in onResume. Registering
                                                                   // a listener that is already registered does not add
                                                                   // a second entry, so each change is delivered once.
@@ -742,6 +742,10 @@ public final class MainActivity extends BaseActivity implements SharedPreference
          NullChecks.failUninitialized("binding");
          throw null;
       }
+   }
+
+   public final void onSongStopped() {
+      stopPanAnim();
    }
 
    static {

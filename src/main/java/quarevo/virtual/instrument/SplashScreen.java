@@ -11,7 +11,7 @@ import h6.StartupHelper;
 
 import p9.AppInitializer;
 
-import z8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashScreen extends BaseActivity {
 

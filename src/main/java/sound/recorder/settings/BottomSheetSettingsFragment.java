@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import androidx.viewbinding.ViewBindings;
+import ab.ViewBinder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -20,7 +20,7 @@ import config.AdConfig;
 
 import databinding.BottomSheetSettingBinding;
 
-import h5.b0_2;
+import androidx.core.view.WindowCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,19 +55,19 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
         // viewId is updated before each lookup, so the exception at the end names the first
         // required view that is missing.
         int viewId = R.id.btnColor;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnColor);
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.btnColor);
         if (imageView != null) {
             viewId = R.id.cbAnimation;
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.cbAnimation);
+            CheckBox checkBox = (CheckBox) ViewBinder.findChildViewById(inflate, R.id.cbAnimation);
             if (checkBox != null) {
                 viewId = R.id.layoutBackground;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBackground);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.layoutBackground);
                 if (relativeLayout != null) {
                     viewId = R.id.rlAnimation;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlAnimation);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.rlAnimation);
                     if (relativeLayout2 != null) {
                         viewId = R.id.seekBar;
-                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBar);
+                        SeekBar seekBar = (SeekBar) ViewBinder.findChildViewById(inflate, R.id.seekBar);
                         if (seekBar != null) {
                             // The binding is only built when all five child views exist. Otherwise
                             // control falls through to the throw.
@@ -78,25 +78,25 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
                                 if (p() != null) {
                                     // Configure the behavior of the hosting bottom sheet dialog
                                     Dialog dialog = this.f0_3;
-                                    // If the dialog is null or not a t5.g_2, the behavior calls
+                                    // If the dialog is null or not a BottomSheetDialog, the behavior calls
                                     // are skipped.
-                                    t5.g_2 sheetDialog = dialog instanceof t5.g_2 ? (t5.g_2) dialog : null;
-                                    BottomSheetBehavior behavior = sheetDialog != null ? sheetDialog.i() : null;
+                                    com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog : null;
+                                    BottomSheetBehavior behavior = sheetDialog != null ? sheetDialog.getBehavior() : null;
                                     if (behavior != null) {
-                                        behavior.I(3);
+                                        behavior.setState(3);
                                     }
                                     Dialog dialog2 = this.f0_3;
-                                    t5.g_2 sheetDialog2 = dialog2 instanceof t5.g_2 ? (t5.g_2) dialog2 : null;
-                                    BottomSheetBehavior behavior2 = sheetDialog2 != null ? sheetDialog2.i() : null;
+                                    com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog2 = dialog2 instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog2 : null;
+                                    BottomSheetBehavior behavior2 = sheetDialog2 != null ? sheetDialog2.getBehavior() : null;
                                     if (behavior2 != null) {
-                                        behavior2.K = false;
+                                        behavior2.setDraggable(false);
                                     }
                                     if (Build.VERSION.SDK_INT >= 30) {
                                         Dialog dialog3 = this.f0_3;
                                         if (dialog3 != null) {
                                             Window window = dialog3.getWindow();
                                             if (window != null) {
-                                                b0_2.q(window, false);
+                                                WindowCompat.setDecorFitsSystemWindows(window, false);
                                             }
                                         }
                                     } else {

@@ -19,16 +19,16 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentActivity as w_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b9.n_2
+import com.google.gson.Gson as n_2
 
 import com.google.android.gms.internal.ads.qj0
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-import h5.b0_2
+import androidx.core.view.WindowCompat
 
 import app.ui.a4_2
 
@@ -87,12 +87,12 @@ class NotesSheet : t5.h_2() {
         // Without n() and p(), the view is returned with no list and no listeners.
         if (activity != null && p() != null) {
             try {
-                (f0_3 as? t5.g_2)?.i()?.I(3)
-                (f0_3 as? t5.g_2)?.i()?.K = false
-                // API 30 and later go through b0_2.q on the window; older versions resize for the
+                (f0_3 as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = 3
+                (f0_3 as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.isDraggable = false
+                // API 30 and later go through WindowCompat on the window; older versions resize for the
                 // soft keyboard.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    f0_3?.window?.let { b0_2.q(it, false) }
+                    f0_3?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
                 } else {
                     f0_3?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 }
@@ -133,7 +133,7 @@ class NotesSheet : t5.h_2() {
         if (isEdit && note != null) {
             try {
                 JSONObject(note.note.toString())
-                val note1 = n_2().b(Note::class.java, note.note) as Note
+                val note1 = n_2().fromJson(note.note, Note::class.java) as Note
                 inputNote.setText(note1.note)
                 inputTitle.setText(note1.title)
             } catch (e: java.lang.Exception) {
@@ -211,14 +211,14 @@ class NotesSheet : t5.h_2() {
         // Rows are appended to notes, so callers must clear it first.
         notes.addAll(list)
         adapter = NotesAdapter(notes)
-        val mLayoutManager = LinearLayoutManager(1)
+        val mLayoutManager = LinearLayoutManager(activity, 1, false)
         (binding.h as RecyclerView).layoutManager = mLayoutManager
-        (binding.h as RecyclerView).itemAnimator = p1.k_2()
-        (binding.h as RecyclerView).g(SpacingItemDecoration(activity as Context))
+        (binding.h as RecyclerView).itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
+        (binding.h as RecyclerView).addItemDecoration(SpacingItemDecoration(activity as Context))
         (binding.h as RecyclerView).adapter = adapter
         updateEmptyView()
         val recyclerView = binding.h as RecyclerView
-        recyclerView.o.add(RecyclerTouchListener(
+        recyclerView.addOnItemTouchListener(RecyclerTouchListener(
             activity,
             recyclerView,
             object : onTouchInterface {

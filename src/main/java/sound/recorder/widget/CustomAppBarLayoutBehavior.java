@@ -40,12 +40,12 @@ public final class CustomAppBarLayoutBehavior extends AppBarLayout.Behavior{
     }
 
     @Override
-    public final boolean v(CoordinatorLayout parent, View child, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent motionEvent) {
         AppBarLayout appBarLayout = (AppBarLayout) child;
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(appBarLayout, "child");
         Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // When disabled, this returns false and the superclass never sees the event.
-        return this.scrollEnabled ? super.v(parent, appBarLayout, motionEvent) : false;
+        return this.scrollEnabled ? super.onInterceptTouchEvent(parent, appBarLayout, motionEvent) : false;
     }
 }

@@ -19,15 +19,15 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.l_2;
-import q1.z_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import r1.a_2;
+import androidx.room.migration.Migration;
 
 import schema.DatabaseOpenDelegate;
 
-import u1.d_2;
-import u1.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -37,34 +37,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile RecordingDao recordingDao;
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(RecordingDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
-        return Arrays.asList(new a_2[0]);
+    public final List getAutoMigrations(Map linkedHashMap) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final f_2 e(q1.c_2 configuration) {
-        z_2 openHelper = new z_2(configuration, new DatabaseOpenDelegate(this, 1, 1), "ca265144e8e8577cbb304718ef835e3f", "47f1d6b1d3201a608672be44351b6b1b");
-        Context context = configuration.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this, 1, 1), "ca265144e8e8577cbb304718ef835e3f", "47f1d6b1d3201a608672be44351b6b1b");
+        Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        d_2 helperConfiguration = new d_2(context, configuration.b, openHelper, false);
-        return configuration.c.h(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final l_2 d() {
-        return new l_2(this, new HashMap(0), new HashMap(0), "audioRecords");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "audioRecords");
     }
 
     @Override
@@ -91,5 +91,26 @@ public final class AppDatabase_Impl extends AppDatabase {
             result = this.recordingDao;
         }
         return result;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `audioRecords`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /**
+     * Called by DatabaseOpenDelegate.onOpen: keeps the opened database and starts invalidation tracking.
+     */
+    public final void onOpened(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

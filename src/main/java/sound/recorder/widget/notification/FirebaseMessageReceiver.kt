@@ -35,7 +35,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             val text = "${remoteMessage.notification?.body}"
 
             // The PendingIntent adds FLAG_IMMUTABLE only on API 23+, where that flag exists.
-            val intent = Intent()
+            val intent = Intent(this, quarevo.virtual.instrument.SplashScreen::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
             // Set the intent to launch the activity

@@ -1,0 +1,27 @@
+package adapter;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import dao.RecordingDao;
+import data.AudioRecord;
+
+public class EntityChangeAdapter extends EntityDeletionOrUpdateAdapter<AudioRecord> {
+    public final RecordingDao dao;
+
+    public EntityChangeAdapter(RecordingDao dao, RoomDatabase database, int kind) {
+        super(database);
+        this.dao = dao;
+    }
+
+    @Override
+    protected String createQuery() {
+        return "DELETE FROM `audioRecords` WHERE `id` = ?";
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, AudioRecord record) {
+        statement.bindLong(1, record.id);
+    }
+}

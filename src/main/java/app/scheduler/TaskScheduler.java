@@ -1,0 +1,8 @@
+package app.scheduler;
+
+import listener.RecordListener;
+
+public final class TaskScheduler {
+
+    public static RecordListener instance;
+}

@@ -1,0 +1,50 @@
+package app.songlist;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import data.AudioRecord;
+
+import qa.y_2;
+
+/**
+ * Deletes the checked records' files and rows, then shows the fragment's remaining records.
+ */
+public final class DeleteRecordsCoroutine extends da.g_2 implements ha.p_2 {
+
+    public final RecordingListFragment fragment;
+    public final ArrayList records;
+
+    public DeleteRecordsCoroutine(RecordingListFragment fragment, ArrayList records, ba.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.records = records;
+    }
+
+    @Override
+    public final ba.e_2 a(Object obj, ba.e_2 continuation) {
+        return new DeleteRecordsCoroutine(this.fragment, this.records, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        DeleteRecordsCoroutine deleteRecordsCoroutine = (DeleteRecordsCoroutine) a((y_2) obj, (ba.e_2) obj2);
+        y9.h_2 unit = y9.h_2.a;
+        deleteRecordsCoroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        v6.h_2.U(obj);
+        for (Object record : this.records) {
+            new File(((AudioRecord) record).filePath).delete();
+        }
+        this.fragment.db.getRecordingDao().delete(this.records);
+        new Handler(Looper.getMainLooper()).post(this.fragment::showRecords);
+        return y9.h_2.a;
+    }
+}

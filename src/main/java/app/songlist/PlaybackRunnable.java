@@ -1,0 +1,23 @@
+package app.songlist;
+
+import sound.recorder.widget.ui.fragment.VoiceRecordFragmentVertical;
+
+/**
+ * Plays a path through the recorder fragment.
+ */
+public final class PlaybackRunnable implements Runnable {
+    public final VoiceRecordFragmentVertical fragment;
+    public final String path;
+    public final int mode;
+
+    public PlaybackRunnable(VoiceRecordFragmentVertical fragment, String path, int mode) {
+        this.fragment = fragment;
+        this.path = path;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        fragment.playSong(path);
+    }
+}

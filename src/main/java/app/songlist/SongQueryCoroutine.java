@@ -1,0 +1,62 @@
+package app.songlist;
+
+import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+import qa.y_2;
+
+/**
+ * Reads the MediaStore cursor into the fragment's lists off the main thread, then shows them.
+ */
+public final class SongQueryCoroutine extends da.g_2 implements ha.p_2 {
+
+    public final SongListFragment fragment;
+    public final ArrayList songs;
+    public final Cursor cursor;
+    public final int titleColumn;
+    public final int pathColumn;
+
+    public SongQueryCoroutine(SongListFragment songListFragment, ArrayList arrayList, Cursor cursor, int titleColumn, int pathColumn, ba.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = songListFragment;
+        this.songs = arrayList;
+        this.cursor = cursor;
+        this.titleColumn = titleColumn;
+        this.pathColumn = pathColumn;
+    }
+
+    @Override
+    public final ba.e_2 a(Object obj, ba.e_2 continuation) {
+        return new SongQueryCoroutine(this.fragment, this.songs, this.cursor, this.titleColumn, this.pathColumn, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        SongQueryCoroutine songQueryCoroutine = (SongQueryCoroutine) a((y_2) obj, (ba.e_2) obj2);
+        y9.h_2 unit = y9.h_2.a;
+        songQueryCoroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        v6.h_2.U(obj);
+        // CursorLoadCoroutine reads the current row first, so the cursor must sit on one.
+        if (cursor.moveToFirst()) {
+            new CursorLoadCoroutine(titleColumn, pathColumn, cursor, null, fragment).g(null, this);
+        }
+        cursor.close();
+        if (!songs.isEmpty()) {
+            try {
+                new SongListCoroutine(songs, new ia.n_2(), new ia.n_2(), new ia.n_2(), fragment, null).g(null, this);
+            } catch (Exception e) {
+                SongListFragment.logError(String.valueOf(e.getMessage()));
+            }
+        }
+        new Handler(Looper.getMainLooper()).post(() -> SongListFragment.showSongList(fragment));
+        return y9.h_2.a;
+    }
+}

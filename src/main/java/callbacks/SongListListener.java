@@ -1,0 +1,4 @@
+package callbacks;
+
+public interface SongListListener extends listener.SongListener {
+}

@@ -1,0 +1,44 @@
+package l2;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * View binding of activity_splash_sdk, merged with the worker that runs background tasks in order.
+ */
+public final class h_2 {
+
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    private ExecutorService worker;
+
+    public h_2() {
+        this(null, null, null, null);
+    }
+
+    public h_2(RelativeLayout root, LottieAnimationView animationView1, RelativeLayout rootLayout, TextView tvTitle) {
+        this.a = root;
+        this.b = animationView1;
+        this.c = rootLayout;
+        this.d = tvTitle;
+    }
+
+    /** Runs the task on one background thread, after the tasks given before it. */
+    public final synchronized void O(Runnable task) {
+        if (worker == null) {
+            worker = Executors.newSingleThreadExecutor(r -> {
+                Thread thread = new Thread(r, "background-worker");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        worker.execute(task);
+    }
+}

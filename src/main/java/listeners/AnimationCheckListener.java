@@ -1,0 +1,26 @@
+package listeners;
+
+import android.widget.CompoundButton;
+
+import config.AdConfig;
+
+import sound.recorder.settings.BottomSheetSettingsFragment;
+
+/**
+ * Mode 1 saves the settings sheet's animation check box as the "animation" preference.
+ */
+public final class AnimationCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final Object target;
+
+    public AnimationCheckListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        new AdConfig(((BottomSheetSettingsFragment) target).Q());
+        AdConfig.sharedPref.edit().putBoolean("animation", isChecked).apply();
+    }
+}

@@ -1,0 +1,8 @@
+package n6;
+
+import mb.SelectionCallback;
+
+public final class ActivityHolder {
+
+    public static SelectionCallback activity;
+}

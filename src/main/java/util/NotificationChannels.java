@@ -1,0 +1,11 @@
+package util;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+public final class NotificationChannels {
+
+    public static NotificationChannel create(String id) {
+        return new NotificationChannel(id, "Notifications", NotificationManager.IMPORTANCE_HIGH);
+    }
+}

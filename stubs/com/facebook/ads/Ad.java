@@ -1,0 +1,6 @@
+// Stands in for Audience Network's Ad.
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+}

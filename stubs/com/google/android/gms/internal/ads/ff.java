@@ -1,0 +1,10 @@
+// Stands in for Google Mobile Ads' internal ad web-view result.
+package com.google.android.gms.internal.ads;
+
+public class ff implements a7.a_2 {
+    public final oy a;
+
+    public ff(oy view) {
+        this.a = view;
+    }
+}

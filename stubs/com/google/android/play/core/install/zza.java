@@ -1,0 +1,10 @@
+// Stands in for Play app update's InstallState.
+package com.google.android.play.core.install;
+
+public class zza {
+    public final int a;
+
+    public zza(int installStatus) {
+        this.a = installStatus;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase's event Publisher.
+package f8;
+
+public interface b_2 {
+}

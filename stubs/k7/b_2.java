@@ -1,0 +1,14 @@
+// Stands in for Firebase's Component: its declared dependencies and published events.
+package k7;
+
+import java.util.Set;
+
+public class b_2 {
+    public Set c;
+    public Set g;
+
+    public b_2(Set dependencies, Set published) {
+        this.c = dependencies;
+        this.g = published;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Google Mobile Ads' PublisherPrivacyPersonalizationState.
+package s3;
+
+public enum AdContentRating {
+    DEFAULT, ENABLED, DISABLED
+}

@@ -1,0 +1,5 @@
+// Stands in for Google Mobile Ads' AdRequest.Builder.
+package s3;
+
+public class e_2 {
+}

@@ -1,0 +1,10 @@
+// Stands in for Google Mobile Ads' AdRequest.
+package s3;
+
+public class f_2 {
+    public final e_2 builder;
+
+    public f_2(e_2 builder) {
+        this.builder = builder;
+    }
+}

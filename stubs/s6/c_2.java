@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider.
+package s6;
+
+public interface c_2 {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stands in for UMP's OnConsentInfoUpdateSuccessListener.
+package support;
+
+public interface ConsentReadyCallback {
+    void onConsentReady();
+}

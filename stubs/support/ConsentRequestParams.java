@@ -1,0 +1,5 @@
+// Stands in for UMP's internal copy of the consent request parameters.
+package support;
+
+public class ConsentRequestParams {
+}
