@@ -8,10 +8,8 @@ public class u0_2 {
     public final Object b = new AtomicMarkableReference<>(new r7.d_2(), false);
     public final Object c = new AtomicReference<>(null);
     public final Object d;
-    public final boolean a;
 
     public u0_2(app.ui.DependencyContainer owner, boolean internal) {
         this.d = owner;
-        this.a = internal;
     }
 }

@@ -1,7 +1,6 @@
 // Stands in for the GMS Tasks OnComplete completion listener (zzj): runs its listener on its executor.
 package o5;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 
 import java.util.concurrent.Executor;
 

@@ -1,8 +1,6 @@
 // Stands in for the GMS Task implementation (zzw): a result or failure set once, listeners run after it.
 package o5;
 
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 // Stands in for Firebase's fetchAndActivate continuation: activates after the fetch.
 package t8;
 
-import com.google.android.gms.tasks.SuccessContinuation;
+import o5.SuccessContinuation;
 
 import o5.p_2;
 

@@ -2,7 +2,7 @@ package listeners;
 
 import android.content.Context;
 
-import com.google.android.gms.tasks.OnCompleteListener;
+import o5.OnCompleteListener;
 import com.google.gson.Gson;
 
 import o5.p_2;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import com.google.android.gms.tasks.OnSuccessListener;
+import o5.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 

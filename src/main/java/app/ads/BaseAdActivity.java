@@ -216,7 +216,7 @@ public abstract class BaseAdActivity extends n_2 {
 			AdConfig.saveDeviceLanguage(currentLanguage);
 
 			new AdConfig(this);
-			String defaultLanguage = String.valueOf(MiscUtils.getPrefs().getString("defaultLanguage", ""));
+			String defaultLanguage = String.valueOf(MiscUtils.getPrefs().getString("languageCode", ""));
 
 			// The inner catch keeps a locale failure out of the toast path; only failures before
 			// it reach showToast.

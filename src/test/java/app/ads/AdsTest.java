@@ -77,9 +77,9 @@ public class AdsTest {
     }
 
     @Test
-    public void onCreateSavesDeviceLanguageAppliesDefaultAndInitsStartApp() {
+    public void onCreateSavesDeviceLanguageAppliesChosenLanguageAndInitsStartApp() {
         String device = Locale.getDefault().getLanguage();
-        prefs().edit().putString("defaultLanguage", "id").putString("starAppId", "sa1").apply();
+        prefs().edit().putString("languageCode", "id").putString("starAppId", "sa1").apply();
         Host act = host();
         assertEquals(device, prefs().getString("deviceLanguage", null));
         assertEquals("id", Locale.getDefault().getLanguage());

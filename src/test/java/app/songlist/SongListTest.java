@@ -83,7 +83,8 @@ public class SongListTest {
     public void setUp() {
         Media.empty = false;
         Robolectric.setupContentProvider(Media.class, "media");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music/b.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Long, because Robolectric's clock leaps about a second per idle while the icon spins.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music/b.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         rec = (VoiceRecordFragmentVertical) activity.getSupportFragmentManager().findFragmentById(R.id.recordView);
@@ -155,7 +156,7 @@ public class SongListTest {
     public void songEndHidesIconAndStopsIndicator() throws InterruptedException {
         play();
         activity.binding.ivStop.setVisibility(View.VISIBLE);
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         assertFalse(rec.isPlaying);
         assertEquals(View.GONE, list.binding.ivStop.getVisibility());
         assertEquals(View.GONE, activity.binding.ivStop.getVisibility());

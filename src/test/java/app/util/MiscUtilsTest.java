@@ -3,8 +3,9 @@ package app.util;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -28,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,13 +38,13 @@ public class MiscUtilsTest {
 
     @Test
     public void bridgeCallQuotesArgsAndRunsInlineOrPosted() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        WebView web = new WebView(activity);
+        WebView web = new WebView(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Handler getHandler() { return new Handler(Looper.getMainLooper()); }
+        };
         MiscUtils.shared.callBridge(web, "setState", "a", 3, null, "{\"k\":1}");
         assertEquals("if(window.omidBridge!==undefined){omidBridge.setState(\"a\",3,\"\",{\"k\":1})}",
                 shadowOf(web).getLastEvaluatedJavascript());
-        activity.setContentView(web);
-        ShadowLooper.idleMainLooper();
         Thread t = new Thread(() -> MiscUtils.shared.callBridge(web, "finish"));
         t.start();
         t.join();

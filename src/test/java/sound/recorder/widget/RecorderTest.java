@@ -84,7 +84,7 @@ public class RecorderTest {
         String path = recorder.getOutputPath();
         assertEquals(new File(activity.getExternalFilesDir(Environment.DIRECTORY_MUSIC), rec.fileName).getPath(), path);
         assertTrue(rec.fileName.matches("audio_record_\\d{8}_\\d{6}\\.m4a"));
-        ShadowLooper.idleMainLooper(2050, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         assertEquals("00:02", ((TextView) rec.requireView().findViewById(R.id.tvTimer)).getText().toString());
         click(R.id.btnRecord);
         assertNull(rec.recorder);

@@ -1,5 +1,5 @@
 // Stands in for GMS Tasks' SuccessContinuation.
-package com.google.android.gms.tasks;
+package o5;
 
 public interface SuccessContinuation {
     o5.p_2 then(Object result) throws Exception;

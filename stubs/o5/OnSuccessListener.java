@@ -1,5 +1,5 @@
 // Stands in for GMS Tasks' OnSuccessListener.
-package com.google.android.gms.tasks;
+package o5;
 
 public interface OnSuccessListener<T> {
     void onSuccess(T result);

@@ -1,5 +1,5 @@
 // Stands in for GMS Tasks' OnCompleteListener.
-package com.google.android.gms.tasks;
+package o5;
 
 public interface OnCompleteListener {
     void onComplete(o5.p_2 task);
