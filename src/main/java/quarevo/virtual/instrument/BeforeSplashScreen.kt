@@ -224,7 +224,7 @@ class BeforeSplashScreen : BaseActivity() {
             // starts, so back does not return to the splash.
             val mHandler = Handler(Looper.getMainLooper())
             mHandler.postDelayed({
-                startActivity(Intent(this, MainActivity::class.java))
+                startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
                 finish()
             }, 200)
     }

@@ -17,6 +17,7 @@ public final class HomeActivity extends BaseActivity {
         findViewById(R.id.btnPlay).setOnClickListener(new HomeClickListener(this, 1));
         findViewById(R.id.btnRecordings).setOnClickListener(new HomeClickListener(this, 2));
         checkForAppUpdate();
+        loadInterstitialAds();
     }
 
     public final void afterMainActivityStarted() {

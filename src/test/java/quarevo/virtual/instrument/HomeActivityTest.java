@@ -35,6 +35,11 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void creatingHomeLoadsInterstitials() {
+        assertTrue(ShadowLog.getLogsForTag("response").stream().anyMatch(l -> l.msg.startsWith("AdMob Inters Loaded Failed")));
+    }
+
+    @Test
     public void storePageOpensInStoreApp() {
         home.findViewById(R.id.btnMoreApps).performClick();
         Intent store = shadowOf(home).getNextStartedActivity();

@@ -63,12 +63,20 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void splashResultRoutesHomeOrExit() {
+    public void mainScreenBackResultReachesSplashAndRoutesHomeOrExit() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent request = shadowOf(splash).getNextStartedActivityForResult().intent;
         shadowOf(splash).receiveResult(request, Activity.RESULT_CANCELED, null);
         assertFalse(splash.isFinishing());
-        shadowOf(splash).receiveResult(request, Activity.RESULT_OK, new Intent());
+
+        BeforeSplashScreen sdk = Robolectric.buildActivity(BeforeSplashScreen.class, request).setup().get();
+        idle(3200);
+        Intent open = shadowOf(sdk).getNextStartedActivity();
+        assertTrue((open.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        main.onBackPressed();
+        // The system hands the forwarded result to the activity that asked for it.
+        shadowOf(splash).receiveResult(request, shadowOf(main).getResultCode(), shadowOf(main).getResultIntent());
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_NO_ANIMATION) != 0);
