@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -113,6 +115,24 @@ public class SplashFlowTest {
         assertEquals("Service Error", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertOpensMain(a);
+    }
+
+    @Test
+    public void remoteMaintenanceConfigShowsExitDialog() throws Exception {
+        File file = File.createTempFile("menu", ".json");
+        Files.writeString(file.toPath(), "{\"quarevo_json\": \"{\\\"showDialog\\\":true,\\\"maintenance\\\":true}\"}");
+        System.setProperty("remoteConfig", file.getPath());
+        try {
+            Robolectric.buildActivity(SplashScreen.class).setup();
+            Robolectric.buildActivity(BeforeSplashScreen.class).setup();
+            idle(0);
+            assertEquals("Exit", ((TextView) shown().findViewById(R.id.btn_primary)).getText().toString());
+        } finally {
+            // Active values outlive the activity, as on a device: activate an empty config for the tests after this one.
+            Files.writeString(file.toPath(), "{}");
+            Robolectric.buildActivity(BeforeSplashScreen.class).setup();
+            System.clearProperty("remoteConfig");
+        }
     }
 
     private static MenuConfig config(Boolean show, Boolean maintenance, Boolean force, Integer version) {
