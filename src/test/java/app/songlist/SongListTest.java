@@ -130,12 +130,14 @@ public class SongListTest {
         assertTrue(rec.isPlaying);
         assertSame(rec.mediaPlayer, r6.b_2.player);
         assertEquals(View.VISIBLE, list.binding.ivStop.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.ivStop.getVisibility());
+        assertSame(activity.panAnim, activity.binding.ivStop.getAnimation());
+        assertFalse(activity.panAnim.hasEnded());
     }
 
     @Test
     public void stopIconStopsTheSong() throws InterruptedException {
         play();
-        activity.binding.ivStop.setVisibility(View.VISIBLE);
         list.binding.ivStop.performClick();
         assertNull(rec.mediaPlayer);
         assertFalse(rec.isPlaying);
@@ -155,11 +157,11 @@ public class SongListTest {
     @Test
     public void songEndHidesIconAndStopsIndicator() throws InterruptedException {
         play();
-        activity.binding.ivStop.setVisibility(View.VISIBLE);
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         assertFalse(rec.isPlaying);
         assertEquals(View.GONE, list.binding.ivStop.getVisibility());
         assertEquals(View.GONE, activity.binding.ivStop.getVisibility());
+        assertNull(activity.binding.ivStop.getAnimation());
     }
 
     @Test

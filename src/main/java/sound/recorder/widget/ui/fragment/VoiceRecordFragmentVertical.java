@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import quarevo.virtual.instrument.MainActivity;
 import quarevo.virtual.instrument.R;
 
 import sound.recorder.settings.BottomSheetSettingsFragment;
@@ -177,6 +178,11 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
             isPlaying = true;
             isPaused = false;
             r6.b_2.o(mediaPlayer);
+            if (getActivity() instanceof MainActivity) {
+                MainActivity main = (MainActivity) getActivity();
+                main.binding.ivStop.setVisibility(View.VISIBLE);
+                main.binding.ivStop.startAnimation(main.panAnim);
+            }
             if (Globals.songListener != null) {
                 Globals.songListener.showPlayingIcon();
             }
