@@ -176,7 +176,6 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
             mediaPlayer.setVolume(volume, volume);
             mediaPlayer.start();
             isPlaying = true;
-            isPaused = false;
             r6.b_2.o(mediaPlayer);
             if (getActivity() instanceof MainActivity) {
                 MainActivity main = (MainActivity) getActivity();
