@@ -1,15 +1,7 @@
-// Stands in for a Dagger factory: its product holds the provider it was given.
+// Stands in for a Dagger factory.
 package a3;
 
 public class c_2 implements s6.c_2 {
-    private final s6.c_2 a;
-
     public c_2(int kind, s6.c_2 a) {
-        this.a = a;
-    }
-
-    @Override
-    public Object get() {
-        return new Object[]{a};
     }
 }

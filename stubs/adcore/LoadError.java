@@ -2,13 +2,9 @@
 package adcore;
 
 public class LoadError {
-    public final int code;
     public final Object message;
-    public final String domain;
 
-    public LoadError(int code, String message, String domain) {
-        this.code = code;
+    public LoadError(String message) {
         this.message = message;
-        this.domain = domain;
     }
 }

@@ -2,11 +2,4 @@
 package adshow;
 
 public class ShowError {
-    public final int code;
-    public final String message;
-
-    public ShowError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

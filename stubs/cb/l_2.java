@@ -8,16 +8,12 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class l_2 {
     public final Method a;
     public final Class<?> b;
-    public final ThreadMode c;
     public final int d;
-    public final boolean e;
 
     public l_2(Method method, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
         a = method;
         b = eventType;
-        c = threadMode;
         d = priority;
-        e = sticky;
     }
 
     @Override

@@ -15,17 +15,8 @@ public final class m_2 {
         return new al0();
     }
 
-    /** The methods found, after which the state is cleared. */
+    /** The methods found. */
     public static List<l_2> a(al0 state) {
-        List<l_2> methods = new ArrayList<>(state.b);
-        state.b.clear();
-        state.c.clear();
-        state.d.clear();
-        state.e.setLength(0);
-        state.f = null;
-        state.g = null;
-        state.a = false;
-        state.h = null;
-        return methods;
+        return new ArrayList<>(state.b);
     }
 }

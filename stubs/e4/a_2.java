@@ -9,7 +9,7 @@ import loading.LoadCallback;
 
 public abstract class a_2 {
     public static void a(Context context, String adUnitId, s3.f_2 request, LoadCallback callback) {
-        callback.onFailedToLoad(new LoadError(3, "No fill.", "com.google.android.gms.ads"));
+        callback.onFailedToLoad(new LoadError("No fill."));
     }
 
     public abstract void b(Activity activity);

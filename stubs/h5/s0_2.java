@@ -1,4 +1,4 @@
-// Stands in for UMP's DelegateFactory: forwards to the provider set later.
+// Stands in for UMP's DelegateFactory.
 package h5;
 
 public class s0_2 extends v0_2 {
@@ -6,13 +6,5 @@ public class s0_2 extends v0_2 {
 
     public s0_2() {
         super(null);
-    }
-
-    @Override
-    public Object a_6() {
-        if (a == null) {
-            throw new IllegalStateException();
-        }
-        return a.a_6();
     }
 }

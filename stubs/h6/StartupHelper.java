@@ -5,9 +5,6 @@ import android.content.Context;
 
 public final class StartupHelper {
 
-    public static boolean prepared;
-
     public static void prepare(Context context) {
-        prepared = true;
     }
 }

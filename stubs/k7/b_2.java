@@ -6,9 +6,4 @@ import java.util.Set;
 public class b_2 {
     public Set c;
     public Set g;
-
-    public b_2(Set dependencies, Set published) {
-        this.c = dependencies;
-        this.g = published;
-    }
 }

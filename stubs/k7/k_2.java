@@ -2,14 +2,8 @@
 package k7;
 
 public class k_2 {
-    public final r_2 a;
-    public final int b, c;
-
-    public k_2(r_2 key, int type, int injection) {
-        this.a = key;
-        this.b = type;
-        this.c = injection;
-    }
+    public r_2 a;
+    public int b, c;
 
     public boolean a() {
         return b == 2;

@@ -2,5 +2,4 @@
 package k8;
 
 public interface c_2 {
-    Object get();
 }

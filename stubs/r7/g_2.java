@@ -2,9 +2,6 @@
 package r7;
 
 public class g_2 {
-    public final u7.b_2 a;
-
     public g_2(u7.b_2 fileStore) {
-        this.a = fileStore;
     }
 }

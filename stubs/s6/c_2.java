@@ -2,5 +2,4 @@
 package s6;
 
 public interface c_2 {
-    Object get();
 }

@@ -20,7 +20,7 @@ public class c_2 extends s3.j_2 {
     public void b(b_2 request) {
         loadCount++;
         if (adListener != null) {
-            adListener.onAdFailedToLoad(new LoadError(3, "No fill.", "com.google.android.gms.ads"));
+            adListener.onAdFailedToLoad(new LoadError("No fill."));
         }
     }
 }

@@ -4,7 +4,4 @@ package w0;
 import java.io.IOException;
 
 public class a_2 extends IOException {
-    public a_2(String message) {
-        super(message);
-    }
 }

@@ -8,11 +8,8 @@ import dao.RecordingDao;
 import data.AudioRecord;
 
 public class EntityAdapter extends EntityInsertionAdapter<AudioRecord> {
-    public final RecordingDao dao;
-
     public EntityAdapter(RecordingDao dao, RoomDatabase database, int kind) {
         super(database);
-        this.dao = dao;
     }
 
     @Override

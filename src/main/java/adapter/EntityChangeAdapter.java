@@ -8,11 +8,8 @@ import dao.RecordingDao;
 import data.AudioRecord;
 
 public class EntityChangeAdapter extends EntityDeletionOrUpdateAdapter<AudioRecord> {
-    public final RecordingDao dao;
-
     public EntityChangeAdapter(RecordingDao dao, RoomDatabase database, int kind) {
         super(database);
-        this.dao = dao;
     }
 
     @Override

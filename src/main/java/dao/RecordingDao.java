@@ -24,9 +24,6 @@ public class RecordingDao {
     public RecordingStatement secondStatement;
     public EntityChangeAdapter entityChangeAdapter;
 
-    public RecordingDao() {
-    }
-
     /**
      * Records whose filename matches the LIKE pattern.
      */

@@ -27,17 +27,15 @@ public final class DelayedSelector implements Runnable {
 
     public final MainActivity activity;
     public final int index;
-    public final int kind;
 
     public DelayedSelector(MainActivity activity, int index, int kind) {
         this.activity = activity;
         this.index = index;
-        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        int[] sounds = SOUNDS[index >= 1 && index <= 6 ? index - 1 : 0];
+        int[] sounds = SOUNDS[index - 1];
         SoundPool pool = new SoundPool.Builder().setMaxStreams(7).build();
         activity.soundPool = pool;
         activity.soundIds.clear();

@@ -1,15 +1,8 @@
 package ia;
 
-import kotlin.jvm.internal.FunctionBase;
-
 /**
  * A function with a fixed arity, e().
  */
-public interface f_2 extends FunctionBase<Object> {
+public interface f_2 {
     int e();
-
-    @Override
-    default int getArity() {
-        return e();
-    }
 }

@@ -13,19 +13,11 @@ import java.util.concurrent.Executors;
  */
 public final class h_2 {
 
-    public final Object a;
-    public final Object b;
     public final Object c;
     public final Object d;
     private ExecutorService worker;
 
-    public h_2() {
-        this(null, null, null, null);
-    }
-
     public h_2(RelativeLayout root, LottieAnimationView animationView1, RelativeLayout rootLayout, TextView tvTitle) {
-        this.a = root;
-        this.b = animationView1;
         this.c = rootLayout;
         this.d = tvTitle;
     }

@@ -10,11 +10,9 @@ import sound.recorder.settings.BottomSheetSettingsFragment;
  * Mode 1 saves the settings sheet's animation check box as the "animation" preference.
  */
 public final class AnimationCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final int mode;
     public final Object target;
 
     public AnimationCheckListener(int mode, Object target) {
-        this.mode = mode;
         this.target = target;
     }
 

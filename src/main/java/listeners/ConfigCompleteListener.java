@@ -21,12 +21,10 @@ public final class ConfigCompleteListener implements OnCompleteListener {
 
     public final BeforeSplashScreen activity;
     public final b_2 remoteConfig;
-    public final int kind;
 
     public ConfigCompleteListener(BeforeSplashScreen activity, b_2 remoteConfig, int kind) {
         this.activity = activity;
         this.remoteConfig = remoteConfig;
-        this.kind = kind;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void loadAd(AdViewLoadConfig config) {
-        config.listener.onError(this, new AdError(1001, "No fill"));
+        config.listener.onError(this, new AdError("No fill"));
     }
 
     public static final class AdViewLoadConfig {

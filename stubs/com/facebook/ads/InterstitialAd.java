@@ -20,9 +20,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
-        if (config != null && config.listener() != null) {
-            config.listener().onError(this, new AdError(1001, "No fill"));
-        }
+        config.listener().onError(this, new AdError("No fill"));
     }
 
     public boolean show() {

@@ -20,7 +20,6 @@ import alert.AlertUtils;
 public class BaseFragment extends Fragment {
     public static final int BASE_MODE = 0;
     public final String logTag = "GDPR_App";
-    public boolean useAdMobInterstitial;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,7 +35,6 @@ public class BaseFragment extends Fragment {
     }
 
     public final void onInterstitialLoadFailed() {
-        useAdMobInterstitial = false;
     }
 
     public final void showToast(String message) {

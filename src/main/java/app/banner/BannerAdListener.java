@@ -28,11 +28,6 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdLoaded() {
-        activity.logMessage("AdMob Banner Success Loaded id = " + adUnitId.a);
-    }
-
-    @Override
     public final void onAdFailedToLoad(LoadError error) {
         activity.logMessage("AdMob Banner Failed id = " + adUnitId.a + "---> " + error.message);
         new AdConfig(activity);

@@ -8,12 +8,10 @@ import sound.recorder.widget.ui.fragment.VoiceRecordFragmentVertical;
 public final class PlaybackRunnable implements Runnable {
     public final VoiceRecordFragmentVertical fragment;
     public final String path;
-    public final int mode;
 
     public PlaybackRunnable(VoiceRecordFragmentVertical fragment, String path, int mode) {
         this.fragment = fragment;
         this.path = path;
-        this.mode = mode;
     }
 
     @Override

@@ -1,27 +1,21 @@
 package app.ui;
 
 /**
- * Views of the bottom_sheet_notes layout (kind 17): b root, c coordinator, d empty text, e add
- * button, f close icon, g root, h list.
+ * Views of the bottom_sheet_notes layout (kind 17): b root, d empty text, e add button, f close
+ * icon, h list.
  */
 public final class a4_2 {
-    public final int a;
     public final Object b;
-    public final Object c;
     public final Object d;
     public final Object e;
     public final Object f;
-    public final Object g;
     public final Object h;
 
     public a4_2(Object b, Object c, Object d, Object e, Object f, Object g, Object h, int a) {
-        this.a = a;
         this.b = b;
-        this.c = c;
         this.d = d;
         this.e = e;
         this.f = f;
-        this.g = g;
         this.h = h;
     }
 }

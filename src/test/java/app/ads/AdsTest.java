@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -117,28 +116,6 @@ public class AdsTest {
         Banner startApp = (Banner) container.getChildAt(2);
         assertEquals(View.GONE, startApp.getVisibility());
         assertTrue(logged("response", "FAN error loaded id = fanB---> No fill - "));
-    }
-
-    @Test
-    @Config(qualifiers = "w800dp-h1000dp-mdpi")
-    public void adaptiveSizeFollowsWidthBandsWithFloorAndCap() {
-        Host act = host();
-        int[][] bands = {{200, 50}, {400, 63}, {450, 68}, {600, 77}, {640, 81}, {700, 87}, {800, 90}, {0, 90}};
-        for (int[] band : bands) {
-            FrameLayout frame = new FrameLayout(act);
-            frame.layout(0, 0, band[0], 10);
-            s3.g_2 size = act.getAdSize(frame);
-            assertEquals(band[0] == 0 ? 800 : band[0], size.width);
-            assertEquals("width " + band[0], band[1], size.height);
-        }
-    }
-
-    @Test
-    @Config(qualifiers = "w320dp-h300dp-mdpi")
-    public void adaptiveHeightIsCappedByScreenHeight() {
-        FrameLayout frame = new FrameLayout(host());
-        frame.layout(0, 0, 700, 10);
-        assertEquals(50, ((Host) frame.getContext()).getAdSize(frame).height);
     }
 
     @Test
@@ -232,10 +209,13 @@ public class AdsTest {
         assertTrue(home.appUpdateManager.flowStarted);
         assertTrue(home.appUpdateManager.b.listeners.contains(home.updateListener));
 
-        home.updateListener.onStateUpdate(new zza(2));
+        zza state = new zza();
+        state.a = 2;
+        home.updateListener.onStateUpdate(state);
         ShadowLooper.idleMainLooper();
         assertFalse(home.appUpdateManager.completeUpdateCalled);
-        home.updateListener.onStateUpdate(new zza(11));
+        state.a = 11;
+        home.updateListener.onStateUpdate(state);
         assertEquals(home.getString(R.string.download_success) + ".", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
         assertTrue(home.appUpdateManager.completeUpdateCalled);

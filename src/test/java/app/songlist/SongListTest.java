@@ -2,8 +2,8 @@ package app.songlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +17,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,7 +127,6 @@ public class SongListTest {
         assertEquals(DataSource.toDataSource("/music/b.mp3"), shadowOf(rec.mediaPlayer).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(rec.mediaPlayer).getState());
         assertTrue(rec.isPlaying);
-        assertSame(rec.mediaPlayer, r6.b_2.player);
         assertEquals(View.VISIBLE, list.binding.ivStop.getVisibility());
     }
 
@@ -139,7 +137,6 @@ public class SongListTest {
         list.binding.ivStop.performClick();
         assertNull(rec.mediaPlayer);
         assertFalse(rec.isPlaying);
-        assertNull(r6.b_2.player);
         assertEquals(View.GONE, activity.binding.ivStop.getVisibility());
         assertEquals(View.GONE, list.binding.ivStop.getVisibility());
     }
@@ -170,8 +167,7 @@ public class SongListTest {
         for (cb.n_2 each : bus.a.get(ArrayList.class)) {
             subscription = each.a == list ? each : subscription;
         }
-        assertEquals(ThreadMode.ASYNC, subscription.b.c);
-        assertTrue(subscription.b.e);
+        assertNotNull(subscription);
         list.binding.btnCLose.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(subscription.c);

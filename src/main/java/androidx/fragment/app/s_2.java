@@ -34,19 +34,15 @@ public class s_2 extends Fragment {
     }
 
     public void J() {
-        C = true;
     }
 
     public void H() {
-        C = true;
     }
 
     public void G() {
-        C = true;
     }
 
     public void K() {
-        C = true;
     }
 
     @Override

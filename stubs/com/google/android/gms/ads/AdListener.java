@@ -4,9 +4,6 @@ package com.google.android.gms.ads;
 import adcore.LoadError;
 
 public abstract class AdListener {
-    public void onAdLoaded() {
-    }
-
     public void onAdFailedToLoad(LoadError error) {
     }
 }

@@ -1,12 +1,7 @@
-// Stands in for a size-capped list of Crashlytics' (capacity and kind only).
+// Stands in for a size-capped list of Crashlytics'.
 package com.google.android.gms.internal.ads;
 
 public class bs0 {
-    public final int a;
-    public final int b;
-
     public bs0(int capacity, int kind) {
-        this.a = capacity;
-        this.b = kind;
     }
 }

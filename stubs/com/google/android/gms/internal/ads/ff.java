@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ff implements a7.a_2 {
-    public final oy a;
-
     public ff(oy view) {
-        this.a = view;
     }
 }

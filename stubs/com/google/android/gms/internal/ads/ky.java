@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ky {
-    public final ff a;
-
     public ky(ff result) {
-        this.a = result;
     }
 }

@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class ly extends Exception {
-    public ly(String message) {
-        super(message);
-    }
 }

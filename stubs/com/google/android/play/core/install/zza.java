@@ -2,9 +2,5 @@
 package com.google.android.play.core.install;
 
 public class zza {
-    public final int a;
-
-    public zza(int installStatus) {
-        this.a = installStatus;
-    }
+    public int a;
 }
