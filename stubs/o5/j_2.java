@@ -1,12 +1,11 @@
-// Stands in for GMS TaskExecutors: MAIN_THREAD posts to the main looper.
+// Stands in for GMS TaskExecutors: MAIN_THREAD is the served library's.
 package o5;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
 public final class j_2 {
 
-    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor a = TaskExecutors.MAIN_THREAD;
 }

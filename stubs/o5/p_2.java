@@ -98,7 +98,7 @@ public final class p_2 {
     }
 
     /** addOnSuccessListener. */
-    public p_2 d(Executor executor, OnSuccessListener listener) {
+    public p_2 d(Executor executor, com.google.android.gms.tasks.OnSuccessListener listener) {
         b.g(new m_2(executor, task -> {
             if (task.isSuccessful()) {
                 listener.onSuccess(task.getResult());

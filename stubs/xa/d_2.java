@@ -1,17 +1,10 @@
-// Stands in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default).
+// Stands in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default): hands its blocks to the served Dispatchers.getDefault().
 package xa;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class d_2 implements ba.g_2 {
-    private final AtomicInteger count = new AtomicInteger();
-    private final ExecutorService pool = Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()), r -> {
-        Thread thread = new Thread(r, "DefaultDispatcher-worker-" + count.incrementAndGet());
-        thread.setDaemon(true);
-        return thread;
-    });
 
     @Override
     public ba.h_2 c(Object key) {
@@ -24,6 +17,6 @@ public final class d_2 implements ba.g_2 {
     }
 
     public void dispatch(Runnable block) {
-        pool.execute(block);
+        Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, block);
     }
 }

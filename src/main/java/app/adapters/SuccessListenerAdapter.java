@@ -1,6 +1,6 @@
 package app.adapters;
 
-import o5.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
