@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import dao.RecordingDao;
 import data.AudioRecord;
 
+// Room insert adapter of the audioRecords table.
 public class EntityAdapter extends EntityInsertionAdapter<AudioRecord> {
     public EntityAdapter(RecordingDao dao, RoomDatabase database, int kind) {
         super(database);

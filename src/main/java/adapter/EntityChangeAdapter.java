@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import dao.RecordingDao;
 import data.AudioRecord;
 
+// Room delete adapter of the audioRecords table: deletes rows by id.
 public class EntityChangeAdapter extends EntityDeletionOrUpdateAdapter<AudioRecord> {
     public EntityChangeAdapter(RecordingDao dao, RoomDatabase database, int kind) {
         super(database);

@@ -1,4 +1,5 @@
 package mb;
 
+// A listener type MainActivity registers under.
 public interface NoteCallback {
 }

@@ -1,4 +1,5 @@
 package mb;
 
+// The listener type of ActivityHolder's slot; MainActivity implements it.
 public interface SelectionCallback {
 }

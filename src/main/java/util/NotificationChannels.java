@@ -3,6 +3,7 @@ package util;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+// Builds the high-importance channel push notifications are posted on.
 public final class NotificationChannels {
 
     public static NotificationChannel create(String id) {
