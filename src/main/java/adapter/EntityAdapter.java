@@ -7,12 +7,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import dao.RecordingDao;
 import data.AudioRecord;
 
+// Room insert adapter of the audioRecords table.
 public class EntityAdapter extends EntityInsertionAdapter<AudioRecord> {
-    public final RecordingDao dao;
-
     public EntityAdapter(RecordingDao dao, RoomDatabase database, int kind) {
         super(database);
-        this.dao = dao;
     }
 
     @Override
