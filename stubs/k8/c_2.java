@@ -2,4 +2,5 @@
 package k8;
 
 public interface c_2 {
+    Object get();
 }

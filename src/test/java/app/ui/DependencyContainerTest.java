@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,12 +33,22 @@ public class DependencyContainerTest {
     private static final Class<androidx.fragment.app.r_2> X = androidx.fragment.app.r_2.class;
 
     @Test
-    public void restrictedContainerRejectsUndeclaredLookups() {
+    public void restrictedContainerServesOnlyDeclaredLookups() {
         r_2 s = r_2.a(String.class), i = r_2.a(Integer.class), l = r_2.a(Long.class), d = r_2.a(Double.class);
+        Map<r_2, Object> m = new HashMap<>();
+        m.put(s, "v");
+        m.put(i, 7);
+        m.put(l, 9L);
+        m.put(d, 1.5);
         k7.b_2 component = new k7.b_2();
         component.c = new HashSet<>(Arrays.asList(dependency(s, 1, 0), dependency(i, 1, 1), dependency(l, 2, 0), dependency(d, 1, 2)));
         component.g = Collections.singleton("e");
-        DependencyContainer c = new DependencyContainer(component, new k7.h_2());
+        DependencyContainer c = new DependencyContainer(component, new k7.h_2(m));
+        assertEquals("v", c.b(String.class));
+        assertEquals(7, c.d(Integer.class).get());
+        assertEquals(Collections.singleton(9L), c.getSet(Long.class));
+        assertEquals(1.5, c.h(Double.class).get());
+        assertTrue(c.b(f8.b_2.class) instanceof k7.s_2);
         assertEquals("Attempting to request an undeclared dependency class java.lang.Integer.",
                 assertThrows(X, () -> c.b(Integer.class)).getMessage());
         assertThrows(X, () -> c.d(String.class));

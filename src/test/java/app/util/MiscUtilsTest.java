@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,18 +107,21 @@ public class MiscUtilsTest {
     }
 
     @Test
-    public void invokeAllSuspendHandsTheTransformToTheApi() {
+    public void invokeAllSuspendRunsEveryCleanUpAndThrowsTheFirst() {
         AtomicInteger runs = new AtomicInteger();
         Continuation<Object> done = new Continuation<Object>() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { }
         };
-        MiscUtils.invokeAllSuspend(MiscUtils.shared, new ArrayList<>(), t -> {
-            assertTrue(t instanceof w0.g_2);
-            runs.incrementAndGet();
+        Throwable thrown = assertThrows(IllegalStateException.class, () -> MiscUtils.invokeAllSuspend(MiscUtils.shared, new ArrayList<>(), t -> {
+            for (String m : new String[]{"first", "second"}) {
+                ((w0.g_2) t).b.add((Function1<Object, Object>) c -> { runs.incrementAndGet(); throw new IllegalStateException(m); });
+            }
             return null;
-        }, done);
-        assertEquals(1, runs.get());
+        }, done));
+        assertEquals(2, runs.get());
+        assertEquals("first", thrown.getMessage());
+        assertEquals("second", thrown.getSuppressed()[0].getMessage());
     }
 
     @Test
