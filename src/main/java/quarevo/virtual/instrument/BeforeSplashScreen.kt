@@ -36,7 +36,8 @@ import t8.i_2
 
 /**
  * Splash screen: stores ad IDs and app details in the "recordingWidget" preferences, starts the
- * remote config fetch, and after 3 s shows a toast and opens MainActivity.
+ * remote config fetch, and when no config has been handled after 3 s shows a toast and opens
+ * MainActivity.
  */
 class BeforeSplashScreen : BaseActivity() {
     private  lateinit var binding: h_2
@@ -92,7 +93,7 @@ class BeforeSplashScreen : BaseActivity() {
         editor1.putBoolean("fanEnable", true)
         editor1.apply()
         val appNameStringRes = R.string.app_name
-        getString(appNameStringRes)
+        val appName = getString(appNameStringRes)
 
         // These strings are only stored; handleConfig compares against its own integer 9, not
         // against this "1.9".
@@ -102,7 +103,7 @@ class BeforeSplashScreen : BaseActivity() {
         val showNote = false
         val preferences2 = this.getSharedPreferences("recordingWidget", Context.MODE_PRIVATE)
         val editor2 = preferences2.edit()
-        editor2.putString("appName", "quarevo.virtual.instrument")
+        editor2.putString("appName", appName)
         editor2.putString("versionCode", versionCode)
         editor2.putString("versionName", versionName)
         editor2.putString("applicationId", applicationId)
@@ -161,11 +162,13 @@ class BeforeSplashScreen : BaseActivity() {
         stopCallback.h(completeListener)
         activateTask.q()
 
-        // Fires 3000 ms after onCreate whatever the config outcome; the no-argument Handler posts
-        // to the main looper because onCreate runs there.
+        // Fires 3000 ms after onCreate and acts only when no config has been handled by then; the
+        // no-argument Handler posts to the main looper because onCreate runs there.
         Handler().postDelayed({
+            if (!shown) {
                 Toast.makeText(this, "Service Error", Toast.LENGTH_SHORT).show()
               openMainScreen()
+            }
         }, 3000) // 3 seconds delay
 
     }
@@ -177,6 +180,7 @@ class BeforeSplashScreen : BaseActivity() {
      * version check is reached.
      */
     fun handleConfig(config : MenuConfig){
+        shown = true
         val currentVersion = 9
         val networkVersion = config.versionCode
         val forceUpdate = config.forceUpdate

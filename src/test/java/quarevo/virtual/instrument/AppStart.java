@@ -52,6 +52,8 @@ public class AppStart {
             if (activity instanceof MainActivity) break;
             intent = nextStarted(activity, 5);
         }
+        // A remote config's maintenance or update dialog holds the start at BeforeSplashScreen.
+        if (intent == null && shownDialog != null && System.getProperty("remoteConfig") != null) return;
         assertEquals(MainActivity.class, activity.getClass());
         assertNotNull(((MainActivity) activity).binding);
     }

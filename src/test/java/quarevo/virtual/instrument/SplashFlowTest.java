@@ -101,7 +101,7 @@ public class SplashFlowTest {
         assertTrue(p.getBoolean("fanEnable", false));
         assertEquals(a.fanBannerId, p.getString("fanBannerId", null));
         assertEquals("1.9", p.getString("versionCode", null));
-        assertEquals("quarevo.virtual.instrument", p.getString("appName", null));
+        assertEquals("Quarevo", p.getString("appName", null));
         e0_2 lifecycle = (e0_2) a.getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
         assertNotNull(lifecycle.d(o_2.class, "TaskOnStopCallback"));
     }
@@ -124,9 +124,14 @@ public class SplashFlowTest {
         System.setProperty("remoteConfig", file.getPath());
         try {
             Robolectric.buildActivity(SplashScreen.class).setup();
-            Robolectric.buildActivity(BeforeSplashScreen.class).setup();
+            BeforeSplashScreen a = Robolectric.buildActivity(BeforeSplashScreen.class).setup().get();
             idle(0);
             assertEquals("Exit", ((TextView) shown().findViewById(R.id.btn_primary)).getText().toString());
+            // The handled config stops the splash timer: no error toast and no main screen under the dialog.
+            shadowOf(a).clearNextStartedActivities();
+            idle(3200);
+            assertNull(ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(a).getNextStartedActivity());
         } finally {
             // Active values outlive the activity, as on a device: activate an empty config for the tests after this one.
             Files.writeString(file.toPath(), "{}");
