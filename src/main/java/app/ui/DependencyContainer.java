@@ -313,13 +313,13 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
         // An undeclared class throws androidx.fragment.app.r_2 instead of reaching the delegate.
         if (((Set)this.dependencies).contains(k7.r_2.a(clazz))) {
             final Object instance = ((k7.c_2)this.providers).b(clazz);
-            // For f8.b_2 the caller gets a fresh k7.s_2 rather than the delegate's instance.
+            // For f8.b_2 the caller gets a k7.s_2 wrapping the delegate's publisher, limited to
+            // the events in sharedState.
             if (!clazz.equals(f8.b_2.class)) {
                 return instance;
             }
-            // the cast only checks the type of the delegate's instance
             final f8.b_2 typed = (f8.b_2)instance;
-            return new k7.s_2();
+            return new k7.s_2((Set) this.sharedState, typed);
         }
         else {
             throw new androidx.fragment.app.r_2(String.format("Attempting to request an undeclared dependency %s.", clazz));

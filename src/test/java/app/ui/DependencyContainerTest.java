@@ -40,6 +40,8 @@ public class DependencyContainerTest {
         m.put(i, 7);
         m.put(l, 9L);
         m.put(d, 1.5);
+        f8.b_2 publisher = new f8.b_2() { };
+        m.put(r_2.a(f8.b_2.class), publisher);
         k7.b_2 component = new k7.b_2();
         component.c = new HashSet<>(Arrays.asList(dependency(s, 1, 0), dependency(i, 1, 1), dependency(l, 2, 0), dependency(d, 1, 2)));
         component.g = Collections.singleton("e");
@@ -48,7 +50,9 @@ public class DependencyContainerTest {
         assertEquals(7, c.d(Integer.class).get());
         assertEquals(Collections.singleton(9L), c.getSet(Long.class));
         assertEquals(1.5, c.h(Double.class).get());
-        assertTrue(c.b(f8.b_2.class) instanceof k7.s_2);
+        k7.s_2 restricted = (k7.s_2) c.b(f8.b_2.class);
+        assertSame(publisher, restricted.b);
+        assertEquals(Collections.singleton("e"), restricted.a);
         assertEquals("Attempting to request an undeclared dependency class java.lang.Integer.",
                 assertThrows(X, () -> c.b(Integer.class)).getMessage());
         assertThrows(X, () -> c.d(String.class));
