@@ -207,18 +207,22 @@ class NotesSheet : t5.h_2() {
                 list.add(note)
             } while (cursor.moveToNext())
         }
+        cursor.close()
         db.close()
         // Rows are appended to notes, so callers must clear it first.
         notes.addAll(list)
         adapter = NotesAdapter(notes)
         val mLayoutManager = LinearLayoutManager(activity, 1, false)
+        // The spacing and the touch listener are added on the list's first load only; each reload
+        // would stack another.
+        val firstLoad = (binding.h as RecyclerView).itemDecorationCount == 0
         (binding.h as RecyclerView).layoutManager = mLayoutManager
         (binding.h as RecyclerView).itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
-        (binding.h as RecyclerView).addItemDecoration(SpacingItemDecoration(activity as Context))
+        if (firstLoad) (binding.h as RecyclerView).addItemDecoration(SpacingItemDecoration(activity as Context))
         (binding.h as RecyclerView).adapter = adapter
         updateEmptyView()
         val recyclerView = binding.h as RecyclerView
-        recyclerView.addOnItemTouchListener(RecyclerTouchListener(
+        if (firstLoad) recyclerView.addOnItemTouchListener(RecyclerTouchListener(
             activity,
             recyclerView,
             object : onTouchInterface {

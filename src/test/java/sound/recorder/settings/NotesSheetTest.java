@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,9 +128,12 @@ public class NotesSheetTest {
         RecyclerView list = (RecyclerView) view(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
+        int shown = ShadowDialog.getShownDialogs().size();
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // The save reloaded the list; one long press still opens one options menu.
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Delete note", shadowOf(menu).getItems()[2].toString());
         shadowOf(menu).clickOnItem(2);
