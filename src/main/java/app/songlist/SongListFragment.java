@@ -416,7 +416,10 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                 cursor = null;
             }
             if (cursor == null) {
-                Toast.makeText(R(), "Something Went Wrong.", Toast.LENGTH_LONG).show();
+                // onMessageEvent() calls this on a background thread, so the toast is shown on the
+                // main thread.
+                Context context = R();
+                Q().runOnUiThread(() -> Toast.makeText(context, "Something Went Wrong.", Toast.LENGTH_LONG).show());
             } else {
                 // getColumnIndex returns -1 for an absent column, and the row reader passes that
                 // value straight to getString.
@@ -426,6 +429,15 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                 // still be empty right after the call.
                 k1_2.i(z_2.b(), null, new SongQueryCoroutine(this, list, cursor, titleColumn, pathColumn, null), 3);
             }
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // B() sets this again on the next view; a destroyed sheet is not kept reachable.
+        if (common.Globals.songListener == this) {
+            common.Globals.songListener = null;
         }
     }
 

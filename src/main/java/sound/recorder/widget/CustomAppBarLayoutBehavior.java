@@ -35,8 +35,9 @@ public final class CustomAppBarLayoutBehavior extends AppBarLayout.Behavior{
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(directTargetChild, "directTargetChild");
         Intrinsics.checkNotNullParameter(target, "target");
-        // Returning false declines the nested scroll, so the app bar does not move.
-        return scrollEnabled;
+        // When disabled, this declines the nested scroll, so the app bar does not move; when
+        // enabled, the superclass decides and sets up its own scroll handling.
+        return scrollEnabled && super.onStartNestedScroll(parent, appBarLayout, directTargetChild, target, nestedScrollAxes, type);
     }
 
     @Override

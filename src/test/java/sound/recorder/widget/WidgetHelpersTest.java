@@ -38,7 +38,8 @@ public class WidgetHelpersTest {
         assertFalse(behavior.onStartNestedScroll(parent, bar, target, target, View.SCROLL_AXIS_VERTICAL, 0));
         assertFalse(behavior.onInterceptTouchEvent(parent, bar, down));
         behavior.scrollEnabled = true;
-        assertTrue(behavior.onStartNestedScroll(parent, bar, target, target, View.SCROLL_AXIS_VERTICAL, 0));
+        assertEquals(new AppBarLayout.Behavior().onStartNestedScroll(parent, bar, target, target, View.SCROLL_AXIS_VERTICAL, 0),
+                behavior.onStartNestedScroll(parent, bar, target, target, View.SCROLL_AXIS_VERTICAL, 0));
         assertEquals(new AppBarLayout.Behavior().onInterceptTouchEvent(parent, bar, down), behavior.onInterceptTouchEvent(parent, bar, down));
     }
 
