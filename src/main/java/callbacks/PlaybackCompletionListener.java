@@ -22,6 +22,7 @@ import quarevo.virtual.instrument.R;
 
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 import sound.recorder.widget.ui.fragment.VoiceRecordFragmentVertical;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler for two owners. Mode 0 expects target to be a PlayerActivityWidget and any
@@ -46,7 +47,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
       case 0:
         final PlayerActivityWidget recorderPlayer = (PlayerActivityWidget) target;
         final int s = PlayerActivityWidget.CLASS_INIT;
-        v6.h_2.n(recorderPlayer, "this$0");
+        Intrinsics.checkNotNullParameter(recorderPlayer, "this$0");
         final qu quVar = recorderPlayer.binding;
         if (quVar != null) {
           View imageView = (ImageView) quVar.d;
@@ -62,22 +63,22 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
               // Removing the pending runnable keeps it from running after playback is over.
               mHandler.removeCallbacks(pendingRunnable);
             } else {
-              v6.h_2.V("runnable");
+              Intrinsics.throwUninitializedPropertyAccessException("runnable");
               throw null;
             }
           } else {
-            v6.h_2.V("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
           }
         } else {
-          v6.h_2.V("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         break;
       default:
         final VoiceRecordFragmentVertical fragment = (VoiceRecordFragmentVertical) target;
         final int i0 = VoiceRecordFragmentVertical.CLASS_INIT;
-        v6.h_2.n(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The global listeners may be unset, and each one is skipped when null, but isPlaying is
         // always cleared.
         final SongListener songListener = Globals.songListener;

@@ -13,6 +13,7 @@ import com.google.android.material.chip.Chip;
 import java.io.IOException;
 
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several player buttons, chosen by mode. 0 goes back, 1 toggles
@@ -36,17 +37,17 @@ public final class PlayerClickListener implements View.OnClickListener {
     switch (mode) {
       case 0:
         int i = PlayerActivityWidget.CLASS_INIT;
-        v6.h_2.n(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         widget.onBackPressed();
         break;
       case 1:
         int i2 = PlayerActivityWidget.CLASS_INIT;
-        v6.h_2.n(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         widget.togglePlayback();
         break;
       case 2:
         int i3 = PlayerActivityWidget.CLASS_INIT;
-        v6.h_2.n(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         MediaPlayer mediaPlayer = widget.mediaPlayer;
         if (mediaPlayer != null) {
           try {
@@ -62,7 +63,7 @@ public final class PlayerClickListener implements View.OnClickListener {
               ProgressBar progressBar = ((SeekBar) quVar.h);
               progressBar.setProgress(progressBar.getProgress() + 1000);
             } else {
-              v6.h_2.V("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           } catch (IOException e) {
@@ -75,13 +76,13 @@ public final class PlayerClickListener implements View.OnClickListener {
             widget.showToast(String.valueOf(e3.getMessage()));
           }
         } else {
-          v6.h_2.V("mediaPlayer");
+          Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
           throw null;
         }
         break;
       case 3:
         int i4 = PlayerActivityWidget.CLASS_INIT;
-        v6.h_2.n(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         MediaPlayer mediaPlayer3 = widget.mediaPlayer;
         if (mediaPlayer3 != null) {
           try {
@@ -96,7 +97,7 @@ public final class PlayerClickListener implements View.OnClickListener {
               ProgressBar progressBar = ((SeekBar) quVar.h);
               progressBar.setProgress(progressBar.getProgress() - 1000);
             } else {
-              v6.h_2.V("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           } catch (IOException e) {
@@ -107,13 +108,13 @@ public final class PlayerClickListener implements View.OnClickListener {
             widget.showToast(String.valueOf(e3.getMessage()));
           }
         } else {
-          v6.h_2.V("mediaPlayer");
+          Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
           throw null;
         }
         break;
       default:
         int i5 = PlayerActivityWidget.CLASS_INIT;
-        v6.h_2.n(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         float f = widget.playbackSpeed;
         // Speed cycles 0.5, 1.0, 1.5, 2.0, then back to 0.5. Exact float compares hold because
         // these values are exact in binary, and any other speed is left unchanged.
@@ -134,7 +135,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             params.setSpeed(widget.playbackSpeed);
             mediaPlayer5.setPlaybackParams(params);
           } else {
-            v6.h_2.V("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
           }
         }
@@ -142,7 +143,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         if (quVar != null) {
           ((Chip) quVar.e).setText("x " + widget.playbackSpeed);
         } else {
-          v6.h_2.V("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
     }

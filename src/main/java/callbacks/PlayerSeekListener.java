@@ -9,6 +9,7 @@ import config.AdConfig;
 
 import sound.recorder.settings.BottomSheetSettingsFragment;
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 seeks a PlayerActivityWidget's player; any other mode stores a volume setting for
@@ -44,7 +45,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                             // Progress is used directly as the position in milliseconds.
                             mediaPlayer.seekTo(progress);
                         } else {
-                            v6.h_2.V("mediaPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -56,7 +57,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 }
                 break;
             default:
-                v6.h_2.n(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // The AdConfig object is not kept; the preference is then read from the static
                 // AdConfig.sharedPref.
                 new AdConfig(((BottomSheetSettingsFragment) this.target).Q());
@@ -68,7 +69,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                     edit.putInt("volume", progress);
                     edit.apply();
                 } else {
-                    v6.h_2.V("sharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 }
         }
@@ -81,7 +82,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 break;
             }
             default: {
-                v6.h_2.n(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
             }
         }
@@ -94,7 +95,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 break;
             }
             default: {
-                v6.h_2.n(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
             }
         }

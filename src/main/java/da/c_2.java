@@ -4,7 +4,7 @@ import ba.j_2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation that keeps the context it is given, or takes it from the completion when none is
@@ -29,7 +29,7 @@ public abstract class c_2 extends a_2 {
     @Override
     public j_2 getContext() {
         j_2 context = b;
-        h_2.j(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -43,7 +43,7 @@ public abstract class c_2 extends a_2 {
         // Nothing is released when nothing was intercepted or the continuation intercepted itself.
         if (intercepted != null && intercepted != this) {
             ba.h_2 element = getContext().c(ba.f_2.a);
-            h_2.j(element);
+            Intrinsics.checkNotNull(element);
 
             ba.g_2 interceptor = (ba.g_2) element;
             va.h_2 continuation = (va.h_2) intercepted;

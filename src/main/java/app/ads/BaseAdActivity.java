@@ -41,6 +41,8 @@ import consent.GoogleMobileAdsConsentManager;
 import app.results.RequestResultCallback;
 import app.ui.listeners.IntBox;
 import app.util.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public abstract class BaseAdActivity extends n_2 {
 	
@@ -82,7 +84,7 @@ public abstract class BaseAdActivity extends n_2 {
 
 			v0_2 loader = (v0_2) h5.c_2.e(this).l;
 			z0_2 consent = (z0_2) loader.a_6();
-			v6.h_2.m(consent, "getConsentInformation(...)");
+			Intrinsics.checkNotNullExpressionValue(consent, "getConsentInformation(...)");
 			consentInformation = consent;
 
 			// Read before the consent request is sent, so it reflects the status already stored on
@@ -99,7 +101,7 @@ public abstract class BaseAdActivity extends n_2 {
 
 			z0_2 consentInformation2 = this.consentInformation;
 			if (consentInformation2 == null) {
-				v6.h_2.V("consentInformation");
+				Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
 				throw null;
 			}
 			// The ads SDK is started here only when a() is true at this point; a later change
@@ -183,7 +185,7 @@ public abstract class BaseAdActivity extends n_2 {
 	}
 
 	public final void hideKeyboard(View view) {
-		v6.h_2.n(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		try {
 
 			InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -212,7 +214,7 @@ public abstract class BaseAdActivity extends n_2 {
 			// the system language, not the override.
 			String currentLanguage = Locale.getDefault().getLanguage();
 			new AdConfig(this);
-			v6.h_2.j(currentLanguage);
+			Intrinsics.checkNotNull(currentLanguage);
 			AdConfig.saveDeviceLanguage(currentLanguage);
 
 			new AdConfig(this);
@@ -235,7 +237,7 @@ public abstract class BaseAdActivity extends n_2 {
 	}
 	
 	public final void showKeyboard(View view) {
-		v6.h_2.n(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		try {
 			// The keyboard is forced open only if the view actually took focus.
 			if (view.requestFocus()) {
@@ -255,7 +257,7 @@ public abstract class BaseAdActivity extends n_2 {
 			// This only works when the activity is a HomeActivity; in any other subclass the cast
 			// throws and the error is logged.
 			r6.d_2 appUpdateManager = r6.b_2.g((HomeActivity) this);
-			v6.h_2.m(appUpdateManager, "create(...)");
+			Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
 			this.appUpdateManager = appUpdateManager;
 
 			DownloadStateListener listener = updateListener;
@@ -267,7 +269,7 @@ public abstract class BaseAdActivity extends n_2 {
 
 			r6.d_2 appUpdateManager2 = this.appUpdateManager;
 			if (appUpdateManager2 == null) {
-				v6.h_2.V("appUpdateManager");
+				Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
 				throw null;
 			}
 			p_2 appUpdateInfoTask = appUpdateManager2.a();
@@ -340,7 +342,7 @@ public abstract class BaseAdActivity extends n_2 {
 			StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), false);
 			result = kotlin.Unit.INSTANCE;
 		} catch (Throwable th) {
-			result = v6.h_2.v(th);
+			result = ResultKt.createFailure(th);
 		}
 		Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
 		if (error != null) {
@@ -371,7 +373,7 @@ public abstract class BaseAdActivity extends n_2 {
 				new AdConfig(this);
 				SharedPreferences sharedPref = AdConfig.sharedPref;
 				if (sharedPref == null) {
-					v6.h_2.V("sharedPref");
+					Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
 					throw null;
 				}
 				bannerId = String.valueOf(sharedPref.getString("bannerId", ""));
@@ -384,14 +386,14 @@ public abstract class BaseAdActivity extends n_2 {
 			// logged.
 			s3.j_2 baseView = adView;
 			if (baseView == null) {
-				v6.h_2.V("adView");
+				Intrinsics.throwUninitializedPropertyAccessException("adView");
 				throw null;
 			}
 			baseView.setAdUnitId(bannerId);
 
 			t3.c_2 managerView = adView;
 			if (managerView == null) {
-				v6.h_2.V("adView");
+				Intrinsics.throwUninitializedPropertyAccessException("adView");
 				throw null;
 			}
 			managerView.setAdSizes(getAdSize(frameLayout));
@@ -400,14 +402,14 @@ public abstract class BaseAdActivity extends n_2 {
 			t3.b_2 adRequest = new t3.b_2(requestBuilder);
 			s3.j_2 listenerView = adView;
 			if (listenerView == null) {
-				v6.h_2.V("adView");
+				Intrinsics.throwUninitializedPropertyAccessException("adView");
 				throw null;
 			}
 
 			listenerView.setAdListener(new BannerAdListener(stringHolder, this, frameLayout));
 			t3.c_2 loadingView = this.adView;
 			if (loadingView == null) {
-				v6.h_2.V("adView");
+				Intrinsics.throwUninitializedPropertyAccessException("adView");
 				throw null;
 			}
 			loadingView.b(adRequest);
@@ -418,12 +420,12 @@ public abstract class BaseAdActivity extends n_2 {
 	}
 
 	public final void logMessage(String str) {
-		v6.h_2.n(str, "message");
+		Intrinsics.checkNotNullParameter(str, "message");
 		Log.d("response", str + " - ");
 	}
 
 	public final void showToast(String str) {
-		v6.h_2.n(str, "message");
+		Intrinsics.checkNotNullParameter(str, "message");
 		try {
 			int style = ToastConfig.style;
 			// A period is always appended to the message.

@@ -27,7 +27,7 @@ import mail.Mailer;
 
 import quarevo.virtual.instrument.R;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks for the two settings dialogs: kind 0 applies the chosen language, kind 1 sends a
@@ -78,18 +78,18 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 String info = (String) this.extra;
                 Dialog dialog = this.dialog;
                 int n = BaseFragment.BASE_MODE;
-                h_2.n(etMessage, "$etMessage");
-                h_2.n(this$0, "this$0");
-                h_2.n(appName, "$appName");
-                h_2.n(info, "$info");
-                h_2.n(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(etMessage, "$etMessage");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(appName, "$appName");
+                Intrinsics.checkNotNullParameter(info, "$info");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 String string = kotlin.text.StringsKt.trim((CharSequence) etMessage.getText().toString()).toString();
                 // An empty message shows an alert and returns without dismissing, so the user can
                 // keep typing.
                 if (string.length() == 0) {
                     FragmentActivity activity = this$0.getActivity();
                     String string2 = this$0.getString(R.string.message_cannot_empty);
-                    h_2.m(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     if (activity != null) {
                         try {
                             AlertUtils.createAlert(activity, string2 + ".", 2, Boolean.TRUE).show();
@@ -123,11 +123,11 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 SettingsFragment this$0 = (SettingsFragment) this.extra;
                 Dialog dialog = this.dialog;
                 int n = SettingsFragment.DEFAULT_MODE;
-                h_2.n(rbIndonesia, "$rbIndonesia");
-                h_2.n(type, "$type");
-                h_2.n(rbEnglish, "$rbEnglish");
-                h_2.n(this$0, "this$0");
-                h_2.n(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(rbIndonesia, "$rbIndonesia");
+                Intrinsics.checkNotNullParameter(type, "$type");
+                Intrinsics.checkNotNullParameter(rbEnglish, "$rbEnglish");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 if (rbIndonesia.isChecked()) {
                     type.a = "id";
                 }
@@ -142,14 +142,14 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                     // itself goes to the static AdConfig.sharedPref and fails if that is not set.
                     if (this$0.prefs != null) {
                         String language = (String) type.a;
-                        h_2.n(language, "language");
+                        Intrinsics.checkNotNullParameter(language, "language");
                         SharedPreferences sharedPref = AdConfig.sharedPref;
                         if (sharedPref != null) {
                             SharedPreferences.Editor editor = sharedPref.edit();
                             editor.putString("languageCode", language);
                             editor.apply();
                         } else {
-                            h_2.V("sharedPref");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                             throw null;
                         }
                     }

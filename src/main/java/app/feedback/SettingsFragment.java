@@ -13,7 +13,7 @@ import config.AdConfig;
 
 import app.ui.DependencyContainer;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ab.ViewBinder;
 
@@ -33,7 +33,7 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup) {
-        h_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required view is looked up in turn, and id is updated before each lookup. The first
         // one missing falls through to the exception below, which names that view's resource.
         View inflate = inflater.inflate(quarevo.virtual.instrument.R.layout.fragment_setting, viewGroup, false);

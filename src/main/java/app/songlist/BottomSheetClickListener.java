@@ -10,6 +10,7 @@ import callbacks.SongStateListener;
 import quarevo.virtual.instrument.MainActivity;
 
 import sound.recorder.widget.ui.fragment.VoiceRecordFragmentVertical;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the bottom sheet's buttons. SongListFragment passes action 0 for the
@@ -31,7 +32,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int requestCode = SongListFragment.REQUEST_CODE;
-                v6.h_2.n(songListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(songListFragment, "this$0");
                 SongPlayListener listener = songListFragment.listener;
                 // Without a listener nothing is torn down, but the stop icon is still hidden
                 // below.
@@ -74,7 +75,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = SongListFragment.REQUEST_CODE;
-                v6.h_2.n(songListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(songListFragment, "this$0");
                 // With no host activity there is no fragment manager, so nothing is removed.
                 FragmentActivity activity = songListFragment.n();
                 if (activity != null) {

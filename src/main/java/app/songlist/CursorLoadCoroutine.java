@@ -5,6 +5,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 
 import qa.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Copies the cursor rows into the fragment's three parallel lists, one entry per list per row.
@@ -40,7 +42,7 @@ public final class CursorLoadCoroutine extends da.g_2 implements ha.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        v6.h_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         // The current row is read before moveToNext(). The cursor must therefore already sit on a
         // valid row, otherwise getString fails on the first pass.
         while (true) {
@@ -50,14 +52,14 @@ public final class CursorLoadCoroutine extends da.g_2 implements ha.p_2 {
             // A null title or path is stored as an empty string, so the lists never hold null.
             if (title != null) {
                 title = cursor.getString(this.titleColumn);
-                v6.h_2.m(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             } else {
                 title = "";
             }
             String rawPath = cursor.getString(this.pathColumn);
             if (rawPath != null) {
                 path = cursor.getString(this.pathColumn);
-                v6.h_2.m(path, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getString(...)");
             }
             // Each row adds to all three lists together, which keeps index i aligned across them.
             // A null list is skipped, and then the lists no longer line up.

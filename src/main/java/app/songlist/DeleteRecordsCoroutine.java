@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import data.AudioRecord;
 
 import qa.y_2;
+import kotlin.ResultKt;
 
 /**
  * Deletes the checked records' files and rows, then shows the fragment's remaining records.
@@ -39,7 +40,7 @@ public final class DeleteRecordsCoroutine extends da.g_2 implements ha.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        v6.h_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         for (Object record : this.records) {
             new File(((AudioRecord) record).filePath).delete();
         }

@@ -11,6 +11,7 @@ import data.AudioRecord;
 import qa.h0_2;
 import qa.h1_2;
 import qa.n1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action codes are 0 to toggle all checks, 1 and 2 to leave edit mode, and 3 to delete the checked
@@ -32,7 +33,7 @@ public final class RecorderClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int requestCode = RecordingListFragment.REQUEST_CODE;
-                v6.h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The toggle flips the stored flag rather than reading the current checks. If some
                 // rows were checked one by one, the first tap may check all of them instead of
                 // clearing them.
@@ -58,21 +59,21 @@ public final class RecorderClickListener implements View.OnClickListener {
 
             case 1: {
                 int requestCode = RecordingListFragment.REQUEST_CODE;
-                v6.h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.leaveEditMode();
                 return;
             }
 
             case 2: {
                 int requestCode = RecordingListFragment.REQUEST_CODE;
-                v6.h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.leaveEditMode();
                 return;
             }
 
             case 3: {
                 int requestCode = RecordingListFragment.REQUEST_CODE;
-                v6.h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.leaveEditMode();
                 // Two passes split audioRecords by isChecked. The visible list is replaced by the
                 // unchecked records before deletion starts, and it is not restored if the deletion
@@ -124,7 +125,7 @@ public final class RecorderClickListener implements View.OnClickListener {
 
             default: {
                 int requestCode = RecordingListFragment.REQUEST_CODE;
-                v6.h_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The text is a placeholder message. Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(fragment.Q(), "rename clicked", 0).show();
                 return;

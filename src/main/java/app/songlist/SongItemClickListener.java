@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 
 import sound.recorder.widget.ui.fragment.VoiceRecordFragmentVertical;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the tapped row. The position indexes songPaths, which is filled in the same order as
@@ -25,7 +26,7 @@ public final class SongItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         int requestCode = SongListFragment.REQUEST_CODE;
         SongListFragment songListFragment = this.fragment;
-        v6.h_2.n(songListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(songListFragment, "this$0");
         SongPlayListener listener = songListFragment.listener;
         if (listener != null) {
             ArrayList arrayList = songListFragment.songPaths;

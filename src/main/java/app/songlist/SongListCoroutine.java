@@ -5,6 +5,7 @@ import com.google.android.gms.internal.measurement.g4_2;
 import java.util.ArrayList;
 
 import qa.y_2;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that captures a song list, three ia.n_2 holders and the fragment. The work happens
@@ -45,7 +46,7 @@ public final class SongListCoroutine extends da.g_2 implements ha.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        v6.h_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = this.songs;
         if (arrayList.size() > 0) {
             g4_2.v(arrayList.get(0));

@@ -39,6 +39,7 @@ import qa.z_2;
 
 import s7.k1_2;
 import quarevo.virtual.instrument.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing device audio from MediaStore. The listener is cast to
@@ -94,7 +95,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
         if (fragment.n() != null) {
             try {
                 ArrayList<String> names = fragment.songNames;
-                v6.h_2.j(names);
+                Intrinsics.checkNotNull(names);
                 String[] nameArray = names.toArray(new String[0]);
                 fragment.songAdapter = new ArrayAdapter<>(fragment.R(), R.layout.item_simple_song, nameArray);
                 ((ListView) fragment.binding.listView).setAdapter(fragment.songAdapter);
@@ -119,7 +120,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container) {
-        v6.h_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = K;
         if (layoutInflater == null) {
             layoutInflater = F(null);
@@ -164,7 +165,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                             }
 
 
-                            if (v6.h_2.e(autoPlay, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(autoPlay, Boolean.TRUE)) {
                                 ((ImageView) binding.ivStop).setVisibility(View.VISIBLE);
                                 showPlayingIcon();
                             } else {
@@ -204,7 +205,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                     }
 
                     RelativeLayout root = (RelativeLayout) binding.root;
-                    v6.h_2.m(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -443,7 +444,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
 
     @Override
     public final void z(Context context) {
-        v6.h_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.z(context);
     }
 
@@ -473,7 +474,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
             ((ImageView) binding.ivStop).setVisibility(View.VISIBLE);
             ((ImageView) binding.ivStop).startAnimation(rotateAnimation);
         } else {
-            v6.h_2.V("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -486,7 +487,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                 ((ImageView) binding.ivStop).clearAnimation();
                 ((ImageView) binding.ivStop).setVisibility(View.GONE);
             } else {
-                v6.h_2.V("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 import qa.y_2;
+import kotlin.ResultKt;
 
 /**
  * Reads the MediaStore cursor into the fragment's lists off the main thread, then shows them.
@@ -43,7 +44,7 @@ public final class SongQueryCoroutine extends da.g_2 implements ha.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        v6.h_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         // CursorLoadCoroutine reads the current row first, so the cursor must sit on one.
         if (cursor.moveToFirst()) {
             new CursorLoadCoroutine(titleColumn, pathColumn, cursor, null, fragment).g(null, this);

@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import quarevo.virtual.instrument.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several unrelated roles, chosen by the constructor and recorded in kind; what
@@ -249,7 +250,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
             layoutParams.flags = 24;
             return;
         }
-        v6.h_2.n(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         this.dependencies = ctx;
     }
 

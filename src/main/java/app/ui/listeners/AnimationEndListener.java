@@ -7,7 +7,7 @@ import databinding.ActivityMainBinding;
 
 import quarevo.virtual.instrument.MainActivity;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the overlay once the animation finishes; start and repeat only check their argument.
@@ -18,7 +18,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        h_2.n(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
 
         MainActivity activity = context;
         // GONE also removes the overlay from layout, unlike INVISIBLE.
@@ -28,7 +28,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         if (binding != null) {
             binding.ivStop.setVisibility(visibility);
         } else {
-            h_2.V("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -36,12 +36,12 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        h_2.n(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        h_2.n(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public AnimationEndListener(MainActivity context) {

@@ -12,7 +12,7 @@ import quarevo.virtual.instrument.R;
 
 import touch.TouchTracker;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ids 0 to 6 require type to be a MainActivity and drive btn1 to btn7; any other id requires
@@ -43,14 +43,14 @@ public final class TouchListener implements View.OnTouchListener {
                 // and releases.
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
                 ActivityMainBinding binding = activity.binding;
-                // A null binding never reaches the button; if h_2.V returns, throw null raises a
-                // NullPointerException.
+                // A null binding never reaches the button; if throwUninitializedPropertyAccessException
+                // returns, throw null raises a NullPointerException.
                 if (binding == null) {
-                    h_2.V("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.btn1.startAnimation(animation);
-                h_2.j(view);
+                Intrinsics.checkNotNull(view);
                 activity.playNote(0, event);
                 // Returning true consumes the event, so the view's own touch handling does not
                 // run.
@@ -61,11 +61,11 @@ public final class TouchListener implements View.OnTouchListener {
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.V("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.btn2.startAnimation(animation);
-                h_2.j(view);
+                Intrinsics.checkNotNull(view);
                 activity.playNote(1, event);
                 return true;
             }
@@ -74,11 +74,11 @@ public final class TouchListener implements View.OnTouchListener {
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.V("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.btn3.startAnimation(animation);
-                h_2.j(view);
+                Intrinsics.checkNotNull(view);
                 activity.playNote(2, event);
                 return true;
             }
@@ -87,11 +87,11 @@ public final class TouchListener implements View.OnTouchListener {
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.V("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.btn4.startAnimation(animation);
-                h_2.j(view);
+                Intrinsics.checkNotNull(view);
                 activity.playNote(3, event);
                 return true;
             }
@@ -100,11 +100,11 @@ public final class TouchListener implements View.OnTouchListener {
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.V("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.btn5.startAnimation(animation);
-                h_2.j(view);
+                Intrinsics.checkNotNull(view);
                 activity.playNote(4, event);
                 return true;
             }
@@ -113,11 +113,11 @@ public final class TouchListener implements View.OnTouchListener {
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.V("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.btn6.startAnimation(animation);
-                h_2.j(view);
+                Intrinsics.checkNotNull(view);
                 activity.playNote(5, event);
                 return true;
             }
@@ -126,11 +126,11 @@ public final class TouchListener implements View.OnTouchListener {
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.button);
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.V("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.btn7.startAnimation(animation);
-                h_2.j(view);
+                Intrinsics.checkNotNull(view);
                 activity.playNote(6, event);
                 return true;
             }
