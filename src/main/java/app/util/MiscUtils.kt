@@ -17,7 +17,8 @@ import android.webkit.WebView
 import androidx.emoji2.text.a0_2
 import androidx.emoji2.text.m_2
 import com.airbnb.lottie.network.DefaultLottieFetchResult as HttpResponse
-import androidx.appcompat.view.menu.MenuBuilder as o_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import s8.RefHolder
 import config.AdConfig
 import java.io.IOException
@@ -28,7 +29,7 @@ import java.net.URL
 /**
  * Most members are no-ops or return fixed values.
  */
-class MiscUtils() : i.b0_2, n1.d_2, m.a_2, k3.b_2, f8.a_2, k5.g_2, w0.b_2 {
+class MiscUtils() : MenuPresenter.Callback, n1.d_2, m.a_2, k3.b_2, f8.a_2, k5.g_2, w0.b_2 {
 
     /**
      * The arguments are ignored; this builds the same empty instance as the primary constructor.
@@ -121,11 +122,11 @@ class MiscUtils() : i.b0_2, n1.d_2, m.a_2, k3.b_2, f8.a_2, k5.g_2, w0.b_2 {
 
     override fun k() {}
 
-    override fun b(state: o_2?, closing: Boolean) {}
+    override fun onCloseMenu(state: MenuBuilder, closing: Boolean) {}
 
     override fun n(msg: Int, value: Any?) {}
 
-    override fun m(state: o_2?): Boolean {
+    override fun onOpenSubMenu(state: MenuBuilder): Boolean {
         return false
     }
 

@@ -19,11 +19,11 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.FragmentActivity as w_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.gson.Gson as n_2
+import com.google.gson.Gson
 
 import com.google.android.gms.internal.ads.qj0
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -52,7 +52,7 @@ class NotesSheet : t5.h_2() {
     private var dbHelper: qj0? = null
     private lateinit var binding: a4_2
 
-    private var activity: w_2? = null
+    private var activity: FragmentActivity? = null
     override fun B(inflater: LayoutInflater, group: ViewGroup?): View {
         // The inflater is cached in K and created once through F(null).
         var sheetInflater = K
@@ -133,7 +133,7 @@ class NotesSheet : t5.h_2() {
         if (isEdit && note != null) {
             try {
                 JSONObject(note.note.toString())
-                val note1 = n_2().fromJson(note.note, Note::class.java) as Note
+                val note1 = Gson().fromJson(note.note, Note::class.java) as Note
                 inputNote.setText(note1.note)
                 inputTitle.setText(note1.title)
             } catch (e: java.lang.Exception) {
