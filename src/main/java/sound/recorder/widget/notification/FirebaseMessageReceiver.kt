@@ -8,9 +8,7 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
 import util.NotificationChannels
-import b0.q_2
-import b0.r_2
-import c4.h0_2
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import quarevo.virtual.instrument.R
@@ -55,39 +53,28 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 
             val alarmSound =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val notificationBuilder = r_2(applicationContext, channelId)
-            notificationBuilder.c(16, true) // Auto cancel
-            notificationBuilder.f = r_2.b(text) //Notification Message
-            notificationBuilder.s.sound = alarmSound // Default notification sound
-            notificationBuilder.s.audioStreamType = -1 // Use the default stream
-            notificationBuilder.s.audioAttributes = q_2.a(
-                q_2.e(
-                    q_2.c(
-                        q_2.b(),
-                        4
-                    ), 5
-                )
-            )
-            notificationBuilder.s.icon = R.drawable.ic_baseline_notifications_active_24
-            notificationBuilder.e = r_2.b(title) //Notification Title
-            notificationBuilder.s.vibrate =
-                longArrayOf(1000, 1000, 1000, 1000, 1000) //Custom Vibration
-            notificationBuilder.c(8, true) // Only alert once
-            notificationBuilder.g = activityPendingIntent
+            val notificationBuilder = NotificationCompat.Builder(applicationContext, channelId)
+            notificationBuilder.setAutoCancel(true) // Auto cancel
+            notificationBuilder.setContentText(text) //Notification Message
+            notificationBuilder.setSound(alarmSound) // Default notification sound
+            notificationBuilder.setSmallIcon(R.drawable.ic_baseline_notifications_active_24)
+            notificationBuilder.setContentTitle(title) //Notification Title
+            notificationBuilder.setVibrate(longArrayOf(1000, 1000, 1000, 1000, 1000)) //Custom Vibration
+            notificationBuilder.setOnlyAlertOnce(true) // Only alert once
+            notificationBuilder.setContentIntent(activityPendingIntent)
 
             // Get an instance of the Notification manager
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             // Android Oreo notification channel
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                h0_2.n()
                 // Creating a channel whose id already exists does not reset it, so this call can
                 // run on every message.
                 notificationManager.createNotificationChannel(NotificationChannels.create(channelId))
             }
 
             // Issue the notification
-            notificationManager.notify(0 /* ID of notification */, notificationBuilder.a())
+            notificationManager.notify(0 /* ID of notification */, notificationBuilder.build())
         }
     }
 
