@@ -43,6 +43,7 @@ import app.ui.listeners.IntBox;
 import app.util.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 public abstract class BaseAdActivity extends n_2 {
 	
@@ -364,8 +365,8 @@ public abstract class BaseAdActivity extends n_2 {
 
 	public final void loadBannerAd(FrameLayout frameLayout, String bannerId) {
 		try {
-			ia.n_2 stringHolder = new ia.n_2();
-			stringHolder.a = "";
+			Ref.ObjectRef stringHolder = new Ref.ObjectRef();
+			stringHolder.element = "";
 
 			// A null or empty id, or a blank one, is replaced by the stored
 			// "bannerId".
@@ -379,7 +380,7 @@ public abstract class BaseAdActivity extends n_2 {
 				bannerId = String.valueOf(sharedPref.getString("bannerId", ""));
 			}
 			// The holder passes the resolved id to the listener.
-			stringHolder.a = bannerId;
+			stringHolder.element = bannerId;
 
 
 			// adView must be assigned before this call; otherwise the error is thrown and then

@@ -12,16 +12,17 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdListener;
 
 import config.AdConfig;
+import kotlin.jvm.internal.Ref;
 
 /**
  * AdMob banner listener; when the banner fails, a FAN banner is tried if "fanEnable" is set.
  */
 public final class BannerAdListener extends AdListener {
-    public final ia.n_2 adUnitId;
+    public final Ref.ObjectRef adUnitId;
     public final BaseAdActivity activity;
     public final FrameLayout adViewContainer;
 
-    public BannerAdListener(ia.n_2 adUnitId, BaseAdActivity activity, FrameLayout adViewContainer) {
+    public BannerAdListener(Ref.ObjectRef adUnitId, BaseAdActivity activity, FrameLayout adViewContainer) {
         this.adUnitId = adUnitId;
         this.activity = activity;
         this.adViewContainer = adViewContainer;
@@ -29,7 +30,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadError error) {
-        activity.logMessage("AdMob Banner Failed id = " + adUnitId.a + "---> " + error.message);
+        activity.logMessage("AdMob Banner Failed id = " + adUnitId.element + "---> " + error.message);
         new AdConfig(activity);
         if (MiscUtils.getPrefs().getBoolean("fanEnable", false)) {
             AdView fanView = new AdView(activity, String.valueOf(MiscUtils.getPrefs().getString("fanBannerId", "")), AdSize.BANNER_HEIGHT_50);

@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import compat.ApiCompat
-import ia.n_2 as StringHolder
+import kotlin.jvm.internal.Ref
 import quarevo.virtual.instrument.R
 import config.AdConfig
 
@@ -66,8 +66,8 @@ class SettingsClickListener(val owner: SettingsFragment, val action: Int): View.
             3 -> {
                 // Starts empty and is handed to the submit listener together with both radio
                 // buttons.
-                val language = StringHolder()
-                language.a = ""
+                val language = Ref.ObjectRef<Any?>()
+                language.element = ""
                 val dialog = Dialog(owner.requireContext())
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.dialog_choose_language)

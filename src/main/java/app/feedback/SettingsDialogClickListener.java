@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.g4_2;
 
 import app.ads.BaseFragment;
 
@@ -18,7 +17,7 @@ import alert.AlertUtils;
 
 import config.AdConfig;
 
-import ia.n_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
 import java.util.Locale;
@@ -46,7 +45,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
      * Language dialog: the two radio buttons go in inputView and target, the holder of the chosen
      * code in data, the fragment in extra.
      */
-    public SettingsDialogClickListener(RadioButton rbIndonesia, n_2 type, RadioButton rbEnglish, SettingsFragment this$0, Dialog dialog) {
+    public SettingsDialogClickListener(RadioButton rbIndonesia, Ref.ObjectRef type, RadioButton rbEnglish, SettingsFragment this$0, Dialog dialog) {
         this.kind = 0;
         this.inputView = rbIndonesia;
         this.data = type;
@@ -104,7 +103,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 }
                 // For example, appName "Quarevo" gives the subject "Feed Back Quarevo".
                 String subject = "Feed Back " + appName;
-                String content = g4_2.k(string, "\n\n\n\nfrom ", info);
+                String content = string + "\n\n\n\nfrom " + info;
                 try {
                     Mailer.send(this$0.requireContext(), subject, content);
                 }
@@ -118,7 +117,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
             }
             case 0: {
                 RadioButton rbIndonesia = (RadioButton) this.inputView;
-                n_2 type = (n_2) this.data;
+                Ref.ObjectRef type = (Ref.ObjectRef) this.data;
                 RadioButton rbEnglish = (RadioButton) this.target;
                 SettingsFragment this$0 = (SettingsFragment) this.extra;
                 Dialog dialog = this.dialog;
@@ -129,19 +128,19 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 if (rbIndonesia.isChecked()) {
-                    type.a = "id";
+                    type.element = "id";
                 }
                 // English is checked second, so it wins if both buttons report checked. If neither
-                // is checked, the earlier value of type.a stays.
+                // is checked, the earlier value of type.element stays.
                 if (rbEnglish.isChecked()) {
-                    type.a = "en";
+                    type.element = "en";
                 }
                 // An empty code applies nothing and just closes the dialog.
-                if (((CharSequence) type.a).length() > 0) {
+                if (((CharSequence) type.element).length() > 0) {
                     // The code is saved only when the fragment has built its prefs. The write
                     // itself goes to the static AdConfig.sharedPref and fails if that is not set.
                     if (this$0.prefs != null) {
-                        String language = (String) type.a;
+                        String language = (String) type.element;
                         Intrinsics.checkNotNullParameter(language, "language");
                         SharedPreferences sharedPref = AdConfig.sharedPref;
                         if (sharedPref != null) {
@@ -153,7 +152,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    Locale myLocale = new Locale((String) type.a);
+                    Locale myLocale = new Locale((String) type.element);
                     Locale.setDefault(myLocale);
                     Configuration config = new Configuration();
                     config.locale = myLocale;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import qa.y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Copies the cursor rows into the fragment's three parallel lists, one entry per list per row.
@@ -35,7 +36,7 @@ public final class CursorLoadCoroutine extends da.g_2 implements ha.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CursorLoadCoroutine cursorLoadCoroutine = (CursorLoadCoroutine) a((y_2) obj, (ba.e_2) obj2);
-        y9.h_2 unit = y9.h_2.a;
+        Unit unit = Unit.INSTANCE;
         cursorLoadCoroutine.o(unit);
         return unit;
     }
@@ -77,7 +78,7 @@ public final class CursorLoadCoroutine extends da.g_2 implements ha.p_2 {
             }
             // Returns after the last row. The cursor is left open here.
             if (!cursor.moveToNext()) {
-                return y9.h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import data.AudioRecord;
 
 import qa.y_2;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Deletes the checked records' files and rows, then shows the fragment's remaining records.
@@ -33,7 +34,7 @@ public final class DeleteRecordsCoroutine extends da.g_2 implements ha.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         DeleteRecordsCoroutine deleteRecordsCoroutine = (DeleteRecordsCoroutine) a((y_2) obj, (ba.e_2) obj2);
-        y9.h_2 unit = y9.h_2.a;
+        Unit unit = Unit.INSTANCE;
         deleteRecordsCoroutine.o(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class DeleteRecordsCoroutine extends da.g_2 implements ha.p_2 {
         }
         this.fragment.db.getRecordingDao().delete(this.records);
         new Handler(Looper.getMainLooper()).post(this.fragment::showRecords);
-        return y9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,22 @@ import java.util.ArrayList;
 
 import qa.y_2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
- * Suspend block that captures a song list, three ia.n_2 holders and the fragment. The work happens
- * in o().
+ * Suspend block that captures a song list, three Ref.ObjectRef holders and the fragment. The work
+ * happens in o().
  */
 public final class SongListCoroutine extends da.g_2 implements ha.p_2 {
 
     public final ArrayList songs;
-    public final ia.n_2 titleRef;
-    public final ia.n_2 pathRef;
-    public final ia.n_2 durationRef;
+    public final Ref.ObjectRef titleRef;
+    public final Ref.ObjectRef pathRef;
+    public final Ref.ObjectRef durationRef;
     public final SongListFragment fragment;
 
-    public SongListCoroutine(ArrayList arrayList, ia.n_2 titleRef, ia.n_2 pathRef, ia.n_2 durationRef, SongListFragment songListFragment, ba.e_2 continuation) {
+    public SongListCoroutine(ArrayList arrayList, Ref.ObjectRef titleRef, Ref.ObjectRef pathRef, Ref.ObjectRef durationRef, SongListFragment songListFragment, ba.e_2 continuation) {
         super(2, continuation);
         this.songs = arrayList;
         this.titleRef = titleRef;
@@ -39,7 +41,7 @@ public final class SongListCoroutine extends da.g_2 implements ha.p_2 {
     public final Object g(Object obj, Object obj2) {
         // g() runs a new copy from a() at once and hands back the unit value it returns.
         SongListCoroutine songListCoroutine = (SongListCoroutine) a((y_2) obj, (ba.e_2) obj2);
-        y9.h_2 unit = y9.h_2.a;
+        Unit unit = Unit.INSTANCE;
         songListCoroutine.o(unit);
         return unit;
     }
@@ -52,6 +54,6 @@ public final class SongListCoroutine extends da.g_2 implements ha.p_2 {
             g4_2.v(arrayList.get(0));
             throw null;
         }
-        return y9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

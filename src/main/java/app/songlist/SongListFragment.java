@@ -281,7 +281,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                     try {
                         methods = ((Class<?>) subscriberInfoIndex.g).getMethods();
                     } catch (LinkageError linkageError) {
-                        String msg = g4_2.j("Could not inspect methods of ".concat(((Class<?>) subscriberInfoIndex.g).getName()), ". Please make this class visible to EventBus annotation processor to avoid reflection.");
+                        String msg = "Could not inspect methods of ".concat(((Class<?>) subscriberInfoIndex.g).getName()) + ". Please make this class visible to EventBus annotation processor to avoid reflection.";
                         throw new androidx.fragment.app.r_2(msg, linkageError);
                     }
 

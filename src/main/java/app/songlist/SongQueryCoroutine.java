@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import qa.y_2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Reads the MediaStore cursor into the fragment's lists off the main thread, then shows them.
@@ -37,7 +39,7 @@ public final class SongQueryCoroutine extends da.g_2 implements ha.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         SongQueryCoroutine songQueryCoroutine = (SongQueryCoroutine) a((y_2) obj, (ba.e_2) obj2);
-        y9.h_2 unit = y9.h_2.a;
+        Unit unit = Unit.INSTANCE;
         songQueryCoroutine.o(unit);
         return unit;
     }
@@ -52,12 +54,12 @@ public final class SongQueryCoroutine extends da.g_2 implements ha.p_2 {
         cursor.close();
         if (!songs.isEmpty()) {
             try {
-                new SongListCoroutine(songs, new ia.n_2(), new ia.n_2(), new ia.n_2(), fragment, null).g(null, this);
+                new SongListCoroutine(songs, new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), fragment, null).g(null, this);
             } catch (Exception e) {
                 SongListFragment.logError(String.valueOf(e.getMessage()));
             }
         }
         new Handler(Looper.getMainLooper()).post(() -> SongListFragment.showSongList(fragment));
-        return y9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import com.google.android.gms.internal.ads.xx0;
 import com.google.android.gms.internal.ads.y70;
 import com.google.android.gms.internal.ads.zb;
 import com.google.android.gms.internal.ads.zv;
-import com.google.android.gms.internal.measurement.g4_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -395,7 +394,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
         }
         String concat = string2;
         if (((Long) sharedState) == null) {
-            concat = g4_2.j(string2, " tokenCreationEpochInSecs");
+            concat = string2 + " tokenCreationEpochInSecs";
         }
         if (concat.isEmpty()) {
             return new m8.a_2((String)dependencies, (m8.c_2)providerCache, (String)deferredCache, (String)setsCache, (Long)components, (Long)sharedState, (String)providers);

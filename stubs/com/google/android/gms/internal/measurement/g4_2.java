@@ -1,15 +1,7 @@
-// Stands in for the R8 outlines (string concatenation, an always-failing cast) merged into g4_2.
+// Stands in for an R8 outline merged into g4_2: a cast to a removed class, which fails for any non-null value.
 package com.google.android.gms.internal.measurement;
 
 public final class g4_2 {
-
-    public static String j(String a, String b) {
-        return a + b;
-    }
-
-    public static String k(String a, String b, String c) {
-        return a + b + c;
-    }
 
     public static void v(Object o) {
         if (o != null) {
