@@ -15,7 +15,7 @@ import app.ui.DependencyContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ab.ViewBinder;
+import databinding.ViewBinder;
 
 /**
  * Settings screen with share, help, rate, more-apps and language rows, each handled by a

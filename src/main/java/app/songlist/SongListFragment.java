@@ -31,7 +31,7 @@ import java.util.logging.Level;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-import ab.k_2;
+import databinding.ViewBinder;
 import callbacks.SongListListener;
 import config.AdConfig;
 import data.BottomSheetSongBinding;
@@ -130,14 +130,14 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found.
         int missingId = R.id.btnCLose;
-        ImageView btnClose = (ImageView) k_2.i(view, R.id.btnCLose);
+        ImageView btnClose = (ImageView) ViewBinder.findChildViewById(view, R.id.btnCLose);
         if (btnClose != null) {
             missingId = R.id.ivStop;
-            ImageView ivStop = (ImageView) k_2.i(view, R.id.ivStop);
+            ImageView ivStop = (ImageView) ViewBinder.findChildViewById(view, R.id.ivStop);
             if (ivStop != null) {
                 RelativeLayout rootLayout = (RelativeLayout) view;
                 missingId = R.id.listView;
-                ListView listView = (ListView) k_2.i(view, R.id.listView);
+                ListView listView = (ListView) ViewBinder.findChildViewById(view, R.id.listView);
                 if (listView != null) {
                     binding = new BottomSheetSongBinding(rootLayout, btnClose, ivStop, rootLayout, listView);
                     if (n() != null) {

@@ -1,6 +1,6 @@
 package quarevo.virtual.instrument
 
-import ab.k_2
+import databinding.ViewBinder
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -48,12 +48,12 @@ class BeforeSplashScreen : BaseActivity() {
         val view = inflater.inflate(R.layout.activity_splash_sdk, null, false)
         // A missing view fails at once with the resource name, rather than failing later as a null
         // binding field.
-        val animationView = k_2.i(view, R.id.animation_view1) as LottieAnimationView?
+        val animationView = ViewBinder.findChildViewById(view, R.id.animation_view1) as LottieAnimationView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.animation_view1)
             )
         val rootLayout = view as RelativeLayout
-        val tvTitle = k_2.i(view, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBinder.findChildViewById(view, R.id.tvTitle) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle)
             )

@@ -1,6 +1,6 @@
 package quarevo.virtual.instrument;
 
-import ab.ViewBinder;
+import databinding.ViewBinder;
 
 import android.content.Context;
 import android.content.Intent;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import ab.ViewBinder;
+import databinding.ViewBinder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 

@@ -1,6 +1,6 @@
 package sound.recorder.settings
 
-import ab.k_2
+import databinding.ViewBinder
 import android.app.AlertDialog
 import android.content.Context
 import android.database.Cursor
@@ -61,24 +61,24 @@ class NotesSheet : t5.h_2() {
             K = sheetInflater
         }
         val view = sheetInflater.inflate(R.layout.bottom_sheet_notes, null, false)
-        val coordinatorLayout = k_2.i(view, R.id.coordinator_layout) as CoordinatorLayout?
+        val coordinatorLayout = ViewBinder.findChildViewById(view, R.id.coordinator_layout) as CoordinatorLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.coordinator_layout)
             )
-        val emptyNotesView = k_2.i(view, R.id.empty_notes_view) as TextView?
+        val emptyNotesView = ViewBinder.findChildViewById(view, R.id.empty_notes_view) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.empty_notes_view)
             )
-        val fab = k_2.i(view, R.id.fab) as FloatingActionButton?
+        val fab = ViewBinder.findChildViewById(view, R.id.fab) as FloatingActionButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.fab)
             )
-        val closeIcon = k_2.i(view, R.id.ivClose) as ImageView?
+        val closeIcon = ViewBinder.findChildViewById(view, R.id.ivClose) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.ivClose)
             )
         val root = view as RelativeLayout
-        val recyclerView = k_2.i(view, R.id.recycler_view) as RecyclerView?
+        val recyclerView = ViewBinder.findChildViewById(view, R.id.recycler_view) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.recycler_view)
             )

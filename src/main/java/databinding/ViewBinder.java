@@ -1,4 +1,4 @@
-package ab;
+package databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
