@@ -60,7 +60,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // The AdConfig object is not kept; the preference is then read from the static
                 // AdConfig.sharedPref.
-                new AdConfig(((BottomSheetSettingsFragment) this.target).Q());
+                new AdConfig(((BottomSheetSettingsFragment) this.target).requireActivity());
                 SharedPreferences sharedPreferences = AdConfig.sharedPref;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();

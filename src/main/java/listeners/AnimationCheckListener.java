@@ -18,7 +18,7 @@ public final class AnimationCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        new AdConfig(((BottomSheetSettingsFragment) target).Q());
+        new AdConfig(((BottomSheetSettingsFragment) target).requireActivity());
         AdConfig.sharedPref.edit().putBoolean("animation", isChecked).apply();
     }
 }

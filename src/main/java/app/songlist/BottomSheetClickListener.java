@@ -39,9 +39,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 if (listener != null) {
                     // Stop and release the player of the recorder fragment
                     VoiceRecordFragmentVertical vertical = (VoiceRecordFragmentVertical) listener;
-                    // Teardown is skipped when vertical.n() returns null. The icon is hidden
-                    // either way.
-                    if (vertical.n() != null) {
+                    // Teardown is skipped when vertical.getActivity() returns null. The icon is
+                    // hidden either way.
+                    if (vertical.getActivity() != null) {
                         MediaPlayer mediaPlayer = vertical.mediaPlayer;
                         if (mediaPlayer != null) {
                             try {
@@ -62,9 +62,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                                     ((MainActivity) stateListener).onSongStopped();
                                 }
                             } catch (IllegalStateException e) {
-                                vertical.showMessage(vertical.n(), String.valueOf(e.getMessage()));
+                                vertical.showMessage(vertical.getActivity(), String.valueOf(e.getMessage()));
                             } catch (Exception e) {
-                                vertical.showMessage(vertical.n(), String.valueOf(e.getMessage()));
+                                vertical.showMessage(vertical.getActivity(), String.valueOf(e.getMessage()));
                             }
                         }
                     }
@@ -77,7 +77,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 int requestCode = SongListFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(songListFragment, "this$0");
                 // With no host activity there is no fragment manager, so nothing is removed.
-                FragmentActivity activity = songListFragment.n();
+                FragmentActivity activity = songListFragment.getActivity();
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {

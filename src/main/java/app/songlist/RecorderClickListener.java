@@ -127,7 +127,7 @@ public final class RecorderClickListener implements View.OnClickListener {
                 int requestCode = RecordingListFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The text is a placeholder message. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(fragment.Q(), "rename clicked", 0).show();
+                Toast.makeText(fragment.requireActivity(), "rename clicked", 0).show();
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.songlist;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -29,7 +31,7 @@ import sound.recorder.widget.ui.activity.PlayerActivityWidget;
  * The saved recordings, newest first. A long press enters edit mode, where rows are checked for
  * deletion.
  */
-public class RecordingListFragment extends androidx.fragment.app.s_2 implements AudioRecorderAdapter.OnItemClickListener {
+public class RecordingListFragment extends Fragment implements AudioRecorderAdapter.OnItemClickListener {
 
     public static final int REQUEST_CODE = 0;
 
@@ -45,7 +47,7 @@ public class RecordingListFragment extends androidx.fragment.app.s_2 implements 
     public View btnDelete;
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_recordings_list, container, false);
         editBar = root.findViewById(R.id.editBar);
         emptyView = root.findViewById(R.id.tvEmpty);
@@ -60,10 +62,10 @@ public class RecordingListFragment extends androidx.fragment.app.s_2 implements 
 
         audioRecorderAdapter = new AudioRecorderAdapter(audioRecords, this);
         RecyclerView recyclerView = root.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(R()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(audioRecorderAdapter);
 
-        db = Room.databaseBuilder(R().getApplicationContext(), AppDatabase.class, "audioRecords").build();
+        db = Room.databaseBuilder(requireContext().getApplicationContext(), AppDatabase.class, "audioRecords").build();
         // Room refuses the main thread, so the rows are read on the default dispatcher.
         qa.h0_2.a.dispatch(() -> {
             List<AudioRecord> records = db.getRecordingDao().search("%");
@@ -107,7 +109,7 @@ public class RecordingListFragment extends androidx.fragment.app.s_2 implements 
             updateSelection();
             audioRecorderAdapter.notifyItemChanged(position);
         } else {
-            startActivity(new Intent(R(), PlayerActivityWidget.class)
+            startActivity(new Intent(requireContext(), PlayerActivityWidget.class)
                     .putExtra("filepath", record.filePath)
                     .putExtra("filename", record.filename));
         }

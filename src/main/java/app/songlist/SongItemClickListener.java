@@ -34,7 +34,7 @@ public final class SongItemClickListener implements AdapterView.OnItemClickListe
             // is then passed on as the path.
             String path = String.valueOf(arrayList != null ? (String) arrayList.get(position) : null);
             VoiceRecordFragmentVertical vertical = (VoiceRecordFragmentVertical) listener;
-            if (vertical.n() != null) {
+            if (vertical.getActivity() != null) {
                 // A failed release is only shown as a message. The new song is still scheduled
                 // below.
                 try {
@@ -45,7 +45,7 @@ public final class SongItemClickListener implements AdapterView.OnItemClickListe
                         r6.b_2.o(null);
                     }
                 } catch (Exception e) {
-                    vertical.showMessage(vertical.n(), String.valueOf(e.getMessage()));
+                    vertical.showMessage(vertical.getActivity(), String.valueOf(e.getMessage()));
                 }
                 // Start the selected song shortly after the previous player was released
                 new Handler().postDelayed(new PlaybackRunnable(vertical, path, 0), 100L);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.al0;
 import com.google.android.gms.internal.measurement.g4_2;
@@ -46,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * VoiceRecordFragmentVertical in the click handlers, so any other SongPlayListener fails there
  * with a ClassCastException.
  */
-public final class SongListFragment extends androidx.fragment.app.s_2 implements SharedPreferences.OnSharedPreferenceChangeListener, SongListListener {
+public final class SongListFragment extends Fragment implements SharedPreferences.OnSharedPreferenceChangeListener, SongListListener {
     public static final int REQUEST_CODE = 0;
     /**
      * Only Boolean.TRUE shows the spinning stop icon when the view is created. Null and FALSE hide
@@ -55,7 +57,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
     public final Boolean autoPlay;
     public final SongPlayListener listener;
     /**
-     * List passed to loadSongs() from B() when the "addSong" preference is false.
+     * List passed to loadSongs() from onCreateView() when the "addSong" preference is false.
      */
     public final ArrayList<Object> pendingSongs;
     public Animation rotateAnimation;
@@ -65,7 +67,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
 
     /**
      * songNames, songPaths and songPlaceholders are parallel lists: index i in each describes the
-     * same row. All three are created in B().
+     * same row. All three are created in onCreateView().
      */
     public ArrayList<String> songNames;
 
@@ -92,12 +94,12 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
      * appear after another call. Any failure is only logged.
      */
     public static final void showSongList(SongListFragment fragment) {
-        if (fragment.n() != null) {
+        if (fragment.getActivity() != null) {
             try {
                 ArrayList<String> names = fragment.songNames;
                 Intrinsics.checkNotNull(names);
                 String[] nameArray = names.toArray(new String[0]);
-                fragment.songAdapter = new ArrayAdapter<>(fragment.R(), R.layout.item_simple_song, nameArray);
+                fragment.songAdapter = new ArrayAdapter<>(fragment.requireContext(), R.layout.item_simple_song, nameArray);
                 ((ListView) fragment.binding.listView).setAdapter(fragment.songAdapter);
                 ArrayAdapter<String> adapter = fragment.songAdapter;
                 if (adapter != null) {
@@ -119,13 +121,9 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K;
-        if (layoutInflater == null) {
-            layoutInflater = F(null);
-            K = layoutInflater;
-        }
+        LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.bottom_sheet_song, container, false);
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found.
@@ -140,16 +138,16 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                 ListView listView = (ListView) ViewBinder.findChildViewById(view, R.id.listView);
                 if (listView != null) {
                     binding = new BottomSheetSongBinding(rootLayout, btnClose, ivStop, rootLayout, listView);
-                    if (n() != null) {
+                    if (getActivity() != null) {
                         try {
-                            AdConfig adConfig = new AdConfig(R());
+                            AdConfig adConfig = new AdConfig(requireContext());
                             sharedPreferences = adConfig.getSharedPref();
-                            // Registered here and again in H(), and dropped in G().
+                            // Registered here and again in onResume(), and dropped in onPause().
                             sharedPreferences.registerOnSharedPreferenceChangeListener(this);
                             common.Globals.songListener = this;
 
                             try {
-                                rotateAnimation = AnimationUtils.loadAnimation(n(), R.anim.rotate);
+                                rotateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate);
                                 LinearInterpolator interpolator = new LinearInterpolator();
                                 if (rotateAnimation != null) {
                                     rotateAnimation.setInterpolator(interpolator);
@@ -177,13 +175,14 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
 
 
                             // The lists are created before any load starts, so the row reader
-                            // always has targets. A later B() call replaces them with empty lists.
+                            // always has targets. A later onCreateView() call replaces them with
+                            // empty lists.
                             songNames = new ArrayList<>();
                             songPaths = new ArrayList<>();
                             songPlaceholders = new ArrayList<>();
 
                             try {
-                                Context context = R();
+                                Context context = requireContext();
                                 new AdConfig(context);
                                 SharedPreferences sharedPref = AdConfig.sharedPref;
                                 // When "addSong" is true nothing is loaded here, and songs can
@@ -217,10 +216,10 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
     }
 
     @Override
-    public final void G() {
-        this.C = true;
-        // Pairs with H(). The null check covers a B() that returned before setup assigned
-        // sharedPreferences.
+    public final void onPause() {
+        super.onPause();
+        // Pairs with onResume(). The null check covers an onCreateView() that returned before
+        // setup assigned sharedPreferences.
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences != null) {
             preferences.unregisterOnSharedPreferenceChangeListener(this);
@@ -228,8 +227,8 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
     }
 
     @Override
-    public final void H() {
-        this.C = true;
+    public final void onResume() {
+        super.onResume();
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences != null) {
             preferences.registerOnSharedPreferenceChangeListener(this);
@@ -237,9 +236,9 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
     }
 
     @Override
-    public final void J() {
+    public final void onStart() {
 
-        this.C = true;
+        super.onStart();
         // Registers this fragment's @Subscribe methods with EventBus
         cb.d_2 eventBus = cb.d_2.b();
         if (org.greenrobot.eventbus.android.AndroidDependenciesDetector.isAndroidSDKAvailable()) {
@@ -367,7 +366,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
     }
 
     @Override
-    public final void K() {
+    public final void onStop() {
 
         cb.d_2 eventBus = cb.d_2.b();
         synchronized (eventBus) {
@@ -399,7 +398,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
                 eventBus.p.a(Level.WARNING, "Subscriber to unregister was not registered before: " + this.getClass());
             }
         }
-        this.C = true;
+        super.onStop();
     }
 
     /**
@@ -407,9 +406,9 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
      * shows a toast.
      */
     public final void loadSongs(ArrayList list) {
-        if (n() != null) {
+        if (getActivity() != null) {
             Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-            ContentResolver contentResolver = R().getContentResolver();
+            ContentResolver contentResolver = requireContext().getContentResolver();
             Cursor cursor;
             if (contentResolver != null) {
                 cursor = contentResolver.query(uri, null, null, null, null);
@@ -419,8 +418,8 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
             if (cursor == null) {
                 // onMessageEvent() calls this on a background thread, so the toast is shown on the
                 // main thread.
-                Context context = R();
-                Q().runOnUiThread(() -> Toast.makeText(context, "Something Went Wrong.", Toast.LENGTH_LONG).show());
+                Context context = requireContext();
+                requireActivity().runOnUiThread(() -> Toast.makeText(context, "Something Went Wrong.", Toast.LENGTH_LONG).show());
             } else {
                 // getColumnIndex returns -1 for an absent column, and the row reader passes that
                 // value straight to getString.
@@ -436,20 +435,21 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // B() sets this again on the next view; a destroyed sheet is not kept reachable.
+        // onCreateView() sets this again on the next view; a destroyed sheet is not kept
+        // reachable.
         if (common.Globals.songListener == this) {
             common.Globals.songListener = null;
         }
     }
 
     @Override
-    public final void z(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.z(context);
+        super.onAttach(context);
     }
 
     /**
-     * Sticky, so a list posted before J() registers this fragment is still delivered on
+     * Sticky, so a list posted before onStart() registers this fragment is still delivered on
      * registration. ASYNC delivers it on a background thread. A null list is ignored.
      */
     @cb.j_2(
@@ -468,7 +468,7 @@ public final class SongListFragment extends androidx.fragment.app.s_2 implements
 
 
     public final void showPlayingIcon() {
-        // Must only be called after B() has assigned binding.
+        // Must only be called after onCreateView() has assigned binding.
         BottomSheetSongBinding binding = this.binding;
         if (binding != null) {
             ((ImageView) binding.ivStop).setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package sound.recorder.settings;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.SeekBar;
 import databinding.ViewBinder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import config.AdConfig;
 
@@ -34,21 +36,16 @@ import quarevo.virtual.instrument.R;
  * Settings sheet for background color, animation and volume. It listens for preference changes so
  * the color swatch follows a color saved while the sheet is open.
  */
-public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class BottomSheetSettingsFragment extends BottomSheetDialogFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public BottomSheetSettingBinding binding;
     public SharedPreferences prefs;
     public static final int DEFAULT_VOLUME = 0;
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Reuse the cached layout inflater or create and cache a new one
-        LayoutInflater layoutInflater = this.K;
-        if (layoutInflater == null) {
-            layoutInflater = F(null);
-            this.K = layoutInflater;
-        }
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent and not attached. The root is returned and attached by the
         // caller.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_setting, null, false);
@@ -74,10 +71,10 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
                             this.binding = new BottomSheetSettingBinding((RelativeLayout) inflate, imageView, checkBox, relativeLayout, relativeLayout2, seekBar);
                             // If either check is null, the view is returned with no listeners and
                             // no stored values applied.
-                            if (n() != null) {
-                                if (p() != null) {
+                            if (getActivity() != null) {
+                                if (getContext() != null) {
                                     // Configure the behavior of the hosting bottom sheet dialog
-                                    Dialog dialog = this.f0_3;
+                                    Dialog dialog = getDialog();
                                     // If the dialog is null or not a BottomSheetDialog, the behavior calls
                                     // are skipped.
                                     com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog : null;
@@ -85,14 +82,14 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
                                     if (behavior != null) {
                                         behavior.setState(3);
                                     }
-                                    Dialog dialog2 = this.f0_3;
+                                    Dialog dialog2 = getDialog();
                                     com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog2 = dialog2 instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog2 : null;
                                     BottomSheetBehavior behavior2 = sheetDialog2 != null ? sheetDialog2.getBehavior() : null;
                                     if (behavior2 != null) {
                                         behavior2.setDraggable(false);
                                     }
                                     if (Build.VERSION.SDK_INT >= 30) {
-                                        Dialog dialog3 = this.f0_3;
+                                        Dialog dialog3 = getDialog();
                                         if (dialog3 != null) {
                                             Window window = dialog3.getWindow();
                                             if (window != null) {
@@ -100,7 +97,7 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
                                             }
                                         }
                                     } else {
-                                        Dialog dialog4 = this.f0_3;
+                                        Dialog dialog4 = getDialog();
                                         if (dialog4 != null) {
                                             Window window2 = dialog4.getWindow();
                                             if (window2 != null) {
@@ -110,7 +107,7 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
                                     }
                                     // Kept in a field so the unregister and re-register calls use
                                     // the same preferences. It stays null if setup was skipped.
-                                    this.prefs = new AdConfig(Q()).getSharedPref();
+                                    this.prefs = new AdConfig(requireActivity()).getSharedPref();
                                     SharedPreferences sharedPreferences = this.prefs;
                                     sharedPreferences.registerOnSharedPreferenceChangeListener(this);
 
@@ -123,7 +120,7 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
                                     if (sheetBinding2 != null && (imageView = (ImageView) sheetBinding2.btnColor) != null) {
                                         // The new instance is discarded. The value comes from the
                                         // static AdConfig.sharedPref, and a null there throws.
-                                        new AdConfig(Q());
+                                        new AdConfig(requireActivity());
                                         SharedPreferences sharedPreferences2 = AdConfig.sharedPref;
                                         if (sharedPreferences2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
@@ -137,7 +134,7 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
                                     BottomSheetSettingBinding sheetBinding3 = this.binding;
                                     CheckBox checkBox2 = sheetBinding3 != null ? (CheckBox) sheetBinding3.cbAnimation : null;
                                     if (checkBox2 != null) {
-                                        new AdConfig(Q());
+                                        new AdConfig(requireActivity());
                                         SharedPreferences sharedPreferences3 = AdConfig.sharedPref;
                                         if (sharedPreferences3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
@@ -170,7 +167,7 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
                                     BottomSheetSettingBinding sheetBinding7 = this.binding;
                                     SeekBar seekBar2 = sheetBinding7 != null ? (SeekBar) sheetBinding7.seekBar : null;
                                     if (seekBar2 != null) {
-                                        new AdConfig(Q());
+                                        new AdConfig(requireActivity());
                                         SharedPreferences sharedPreferences4 = AdConfig.sharedPref;
                                         if (sharedPreferences4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
@@ -195,8 +192,8 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
     }
 
     @Override
-    public final void G() {
-        this.C = true;
+    public final void onPause() {
+        super.onPause();
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
             // Preference changes stop reaching this fragment. The null check covers the case where
@@ -206,8 +203,8 @@ public final class BottomSheetSettingsFragment extends t5.h_2 implements SharedP
     }
 
     @Override
-    public final void H() {
-        this.C = true;
+    public final void onResume() {
+        super.onResume();
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
             // Re-registers the same fragment as listener. Does nothing while prefs is still null.

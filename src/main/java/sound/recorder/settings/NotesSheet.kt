@@ -7,6 +7,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 
 import com.google.android.gms.internal.ads.qj0
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import androidx.core.view.WindowCompat
@@ -46,20 +48,15 @@ import widgets.SpacingItemDecoration
  * Bottom sheet that lists rows of the SQLite "notes" table and lets the user add, edit, delete or
  * use a note.
  */
-class NotesSheet : t5.h_2() {
+class NotesSheet : BottomSheetDialogFragment() {
     private var notes = ArrayList<Note>()
     private var adapter: NotesAdapter? = null
     private var dbHelper: qj0? = null
     private lateinit var binding: a4_2
 
     private var activity: FragmentActivity? = null
-    override fun B(inflater: LayoutInflater, group: ViewGroup?): View {
-        // The inflater is cached in K and created once through F(null).
-        var sheetInflater = K
-        if (sheetInflater == null) {
-            sheetInflater = F(null)
-            K = sheetInflater
-        }
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
+        val sheetInflater = layoutInflater
         val view = sheetInflater.inflate(R.layout.bottom_sheet_notes, null, false)
         val coordinatorLayout = ViewBinder.findChildViewById(view, R.id.coordinator_layout) as CoordinatorLayout?
             ?: throw NullPointerException(
@@ -83,18 +80,18 @@ class NotesSheet : t5.h_2() {
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.recycler_view)
             )
         binding = a4_2(root, coordinatorLayout, emptyNotesView, fab, closeIcon, root, recyclerView, 17)
-        activity = n()
-        // Without n() and p(), the view is returned with no list and no listeners.
-        if (activity != null && p() != null) {
+        activity = getActivity()
+        // Without an activity and a context, the view is returned with no list and no listeners.
+        if (activity != null && context != null) {
             try {
-                (f0_3 as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = 3
-                (f0_3 as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.isDraggable = false
+                (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = 3
+                (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.isDraggable = false
                 // API 30 and later go through WindowCompat on the window; older versions resize for the
                 // soft keyboard.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    f0_3?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
+                    dialog?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
                 } else {
-                    f0_3?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                    dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 }
                 // A list failure is shown as a toast so the add and close listeners below are
                 // still attached.
@@ -104,7 +101,7 @@ class NotesSheet : t5.h_2() {
                     // -1 marks a new note; no list position applies.
                     showNoteEditor(false, null, -1)
                 })
-                (binding.f as ImageView).setOnClickListener(  View.OnClickListener{ L0()})
+                (binding.f as ImageView).setOnClickListener(  View.OnClickListener{ dismiss()})
             } catch (e: java.lang.Exception) {
                 Toast.makeText(activity, e.message.toString(), Toast.LENGTH_SHORT).show()
             }
@@ -129,7 +126,7 @@ class NotesSheet : t5.h_2() {
         val inputTitle = view.findViewById<EditText>(R.id.title)
 
         val dialogTitle = view.findViewById<TextView>(R.id.dialog_title)
-        dialogTitle.text = w(if (!isEdit) R.string.lbl_new_note_title else R.string.lbl_edit_note_title)
+        dialogTitle.text = getString(if (!isEdit) R.string.lbl_new_note_title else R.string.lbl_edit_note_title)
         if (isEdit && note != null) {
             try {
                 JSONObject(note.note.toString())
@@ -242,20 +239,20 @@ class NotesSheet : t5.h_2() {
         try {
             if (activity != null) {
                 val items = arrayOf<CharSequence>(
-                    w(R.string.use_note),
-                    w(R.string.edit_note),
-                    w(R.string.delete_not)
+                    getString(R.string.use_note),
+                    getString(R.string.edit_note),
+                    getString(R.string.delete_not)
                 )
                 val builder = AlertDialog.Builder(
                     activity
                 )
-                builder.setTitle(w(R.string.choose))
+                builder.setTitle(getString(R.string.choose))
                 builder.setItems(items) { dialog, item ->
                     when (item) {
                         0 -> {
                                 try {
-                                    // Option 0 calls L0(), the same call as the close icon.
-                                    L0()
+                                    // Option 0 calls dismiss(), the same call as the close icon.
+                                    dismiss()
                                 } catch (ex: java.lang.Exception) {
                                     Toast.makeText(
                                         activity,

@@ -25,8 +25,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (action == 0) {
             // The swatch and MainActivity follow the saved color through their preference listeners.
-            new AlertDialog.Builder(fragment.Q()).setTitle("Background color").setItems(NAMES, (dialog, which) -> {
-                new AdConfig(fragment.Q());
+            new AlertDialog.Builder(fragment.requireActivity()).setTitle("Background color").setItems(NAMES, (dialog, which) -> {
+                new AdConfig(fragment.requireActivity());
                 AdConfig.sharedPref.edit().putInt("backgroundColor", COLORS[which]).apply();
             }).show();
         } else {

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +49,7 @@ import sound.recorder.widget.tools.RecorderWaveformView;
  * opens the song list, the recordings list, the settings sheet and the notes sheet. It also plays
  * the songs picked in the song list.
  */
-public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 implements SongPlayListener {
+public class VoiceRecordFragmentVertical extends Fragment implements SongPlayListener {
     public static final int CLASS_INIT = 0;
     public MediaPlayer mediaPlayer;
     public boolean isPlaying;
@@ -74,10 +75,10 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
     };
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_voice_record, container, false);
-        prefs = new AdConfig(R()).getSharedPref();
-        db = Room.databaseBuilder(R().getApplicationContext(), AppDatabase.class, "audioRecords").build();
+        prefs = new AdConfig(requireContext()).getSharedPref();
+        db = Room.databaseBuilder(requireContext().getApplicationContext(), AppDatabase.class, "audioRecords").build();
         String background = prefs.getString("llRecordBackground", null);
         if (background != null) {
             view.setBackgroundColor(Color.parseColor(background));
@@ -88,22 +89,22 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
         btnRecord.setOnClickListener(v -> toggleRecording());
         view.findViewById(R.id.btnSongs).setOnClickListener(v -> openFileViewer(new SongListFragment(isPlaying, this)));
         view.findViewById(R.id.btnRecordings).setOnClickListener(v -> openFileViewer(new RecordingListFragment()));
-        view.findViewById(R.id.btnSettings).setOnClickListener(v -> new BottomSheetSettingsFragment().show(Q().getSupportFragmentManager(), "settings"));
+        view.findViewById(R.id.btnSettings).setOnClickListener(v -> new BottomSheetSettingsFragment().show(requireActivity().getSupportFragmentManager(), "settings"));
         View btnNote = view.findViewById(R.id.btnNote);
         btnNote.setVisibility(prefs.getBoolean("showNote", false) ? View.VISIBLE : View.GONE);
-        btnNote.setOnClickListener(v -> new NotesSheet().show(Q().getSupportFragmentManager(), "notes"));
+        btnNote.setOnClickListener(v -> new NotesSheet().show(requireActivity().getSupportFragmentManager(), "notes"));
         return view;
     }
 
     /** Shows a screen in the activity's file viewer container. */
     public void openFileViewer(Fragment fragment) {
-        Q().getSupportFragmentManager().beginTransaction().replace(R.id.fragmentFileViewer, fragment).commit();
+        requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragmentFileViewer, fragment).commit();
     }
 
     public void toggleRecording() {
         if (recorder != null) {
             stopRecording();
-        } else if (ContextCompat.checkSelfPermission(R(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 1);
         } else {
             startRecording();
@@ -118,7 +119,7 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
     }
 
     public void startRecording() {
-        File dir = R().getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+        File dir = requireContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC);
         fileName = "audio_record_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".m4a";
         filePath = new File(dir, fileName).getPath();
         recorder = new MediaRecorder();
@@ -133,7 +134,7 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
         } catch (Exception e) {
             recorder.release();
             recorder = null;
-            showMessage(n(), String.valueOf(e.getMessage()));
+            showMessage(getActivity(), String.valueOf(e.getMessage()));
             return;
         }
         startTime = SystemClock.elapsedRealtime();
@@ -147,7 +148,7 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
         try {
             recorder.stop();
         } catch (RuntimeException e) {
-            showMessage(n(), String.valueOf(e.getMessage()));
+            showMessage(getActivity(), String.valueOf(e.getMessage()));
         }
         recorder.release();
         recorder = null;
@@ -186,7 +187,7 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
                 Globals.songListener.showPlayingIcon();
             }
         } catch (Exception e) {
-            showMessage(n(), String.valueOf(e.getMessage()));
+            showMessage(getActivity(), String.valueOf(e.getMessage()));
         }
     }
 
@@ -197,8 +198,8 @@ public class VoiceRecordFragmentVertical extends androidx.fragment.app.s_2 imple
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onStop() {
+        super.onStop();
         if (recorder != null) {
             stopRecording();
         }
