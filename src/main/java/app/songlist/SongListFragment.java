@@ -21,7 +21,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.al0;
 import com.google.android.gms.internal.measurement.g4_2;
 
 import java.lang.reflect.Method;
@@ -30,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
@@ -37,6 +38,11 @@ import databinding.ViewBinder;
 import callbacks.SongListListener;
 import config.AdConfig;
 import data.BottomSheetSongBinding;
+import eventbus.EventBus;
+import eventbus.FindState;
+import eventbus.SubscriberMethod;
+import eventbus.SubscriberMethodFinder;
+import eventbus.Subscription;
 import qa.z_2;
 
 import s7.k1_2;
@@ -240,7 +246,7 @@ public final class SongListFragment extends Fragment implements SharedPreference
 
         super.onStart();
         // Registers this fragment's @Subscribe methods with EventBus
-        cb.d_2 eventBus = cb.d_2.b();
+        EventBus eventBus = EventBus.getDefault();
         if (org.greenrobot.eventbus.android.AndroidDependenciesDetector.isAndroidSDKAvailable()) {
             try {
                 if (false) {
@@ -251,16 +257,16 @@ public final class SongListFragment extends Fragment implements SharedPreference
                 throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
             }
         }
-        cb.m_2 subscriberMethodFinder = eventBus.i;
+        SubscriberMethodFinder subscriberMethodFinder = eventBus.subscriberMethodFinder;
         subscriberMethodFinder.getClass();
 
 
 
         // Subscriber methods are cached per class, so the reflective scan below runs only on the
         // first registration of this class.
-        List subscriberMethods = (List) cb.m_2.a.get(getClass());
+        List subscriberMethods = (List) SubscriberMethodFinder.METHOD_CACHE.get(getClass());
         if (subscriberMethods == null) {
-            al0 subscriberInfoIndex = cb.m_2.b();
+            FindState subscriberInfoIndex = SubscriberMethodFinder.prepareFindState();
             subscriberInfoIndex.g = getClass();
             subscriberInfoIndex.f = getClass();
             subscriberInfoIndex.a = false;
@@ -281,7 +287,7 @@ public final class SongListFragment extends Fragment implements SharedPreference
                         methods = ((Class<?>) subscriberInfoIndex.g).getMethods();
                     } catch (LinkageError linkageError) {
                         String msg = "Could not inspect methods of ".concat(((Class<?>) subscriberInfoIndex.g).getName()) + ". Please make this class visible to EventBus annotation processor to avoid reflection.";
-                        throw new androidx.fragment.app.r_2(msg, linkageError);
+                        throw new EventBusException(msg, linkageError);
                     }
 
                     subscriberInfoIndex.a = true;
@@ -294,11 +300,11 @@ public final class SongListFragment extends Fragment implements SharedPreference
                     Method m = declaredMethods[index];
                     int modifiers = m.getModifiers();
                     // Only methods that pass both modifier masks, take exactly one parameter and
-                    // carry the cb.j_2 annotation become subscribers.
+                    // carry the @Subscribe annotation become subscribers.
                     if ((modifiers & 1) != 0 && (modifiers & 5192) == 0) {
                         Class<?>[] parameterTypes = m.getParameterTypes();
                         if (parameterTypes.length == 1) {
-                            cb.j_2 subscribe = m.getAnnotation(cb.j_2.class);
+                            Subscribe subscribe = m.getAnnotation(Subscribe.class);
                             if (subscribe != null) {
                                 Class<?> eventType = parameterTypes[0];
                                 // When a second method takes the same event type, both go through
@@ -324,7 +330,7 @@ public final class SongListFragment extends Fragment implements SharedPreference
                                 }
 
                                 ThreadMode threadMode = subscribe.threadMode();
-                                ((List) subscriberInfoIndex.b).add(new cb.l_2(m, eventType, threadMode, subscribe.priority(), subscribe.sticky()));
+                                ((List) subscriberInfoIndex.b).add(new SubscriberMethod(m, eventType, threadMode, subscribe.priority(), subscribe.sticky()));
                             }
                         }
                     }
@@ -343,24 +349,24 @@ public final class SongListFragment extends Fragment implements SharedPreference
                 }
             }
 
-            subscriberMethods = cb.m_2.a(subscriberInfoIndex);
+            subscriberMethods = SubscriberMethodFinder.getMethodsAndRelease(subscriberInfoIndex);
 
-            androidx.fragment.app.r_2 exception;
+            EventBusException exception;
             // A class with no annotated public methods throws instead of registering nothing.
             // onMessageEvent() keeps this list non-empty.
             if (((List) subscriberMethods).isEmpty()) {
-                exception = new androidx.fragment.app.r_2("Subscriber " + this.getClass() + " and its super classes have no public methods with the @Subscribe annotation");
+                exception = new EventBusException("Subscriber " + this.getClass() + " and its super classes have no public methods with the @Subscribe annotation");
                 throw exception;
             }
 
             // Only a non-empty result is cached.
-            cb.m_2.a.put(this.getClass(), subscriberMethods);
+            SubscriberMethodFinder.METHOD_CACHE.put(this.getClass(), subscriberMethods);
         }
 
         // The bus lock is held so that all methods of this subscriber are added together.
         synchronized (eventBus) {
-            for (cb.l_2 subscriberMethod : (List<cb.l_2>) subscriberMethods) {
-                eventBus.i(this, subscriberMethod);
+            for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) subscriberMethods) {
+                eventBus.subscribe(this, subscriberMethod);
             }
         }
     }
@@ -368,23 +374,23 @@ public final class SongListFragment extends Fragment implements SharedPreference
     @Override
     public final void onStop() {
 
-        cb.d_2 eventBus = cb.d_2.b();
+        EventBus eventBus = EventBus.getDefault();
         synchronized (eventBus) {
             // Unregistering a fragment that was never registered only logs a warning.
-            List subscribedEvents = (List) eventBus.b.get(this);
+            List subscribedEvents = (List) eventBus.typesBySubscriber.get(this);
             if (subscribedEvents != null) {
                 for (Object eventType : subscribedEvents) {
-                    List subscriptions = (List) eventBus.a.get(eventType);
+                    List subscriptions = (List) eventBus.subscriptionsByEventType.get(eventType);
                     if (subscriptions != null) {
                         int size = subscriptions.size();
 
                         for (int i = 0; i < size; ++i) {
-                            cb.n_2 subscription = (cb.n_2) subscriptions.get(i);
+                            Subscription subscription = (Subscription) subscriptions.get(i);
                             // Matches are removed in place. The index and size are stepped back so
                             // the element that slides into slot i is not skipped. Each match is
-                            // marked inactive through c before removal.
-                            if (subscription.a == this) {
-                                subscription.c = false;
+                            // marked inactive before removal.
+                            if (subscription.subscriber == this) {
+                                subscription.active = false;
                                 subscriptions.remove(i);
                                 --i;
                                 --size;
@@ -393,9 +399,9 @@ public final class SongListFragment extends Fragment implements SharedPreference
                     }
                 }
 
-                eventBus.b.remove(this);
+                eventBus.typesBySubscriber.remove(this);
             } else {
-                eventBus.p.a(Level.WARNING, "Subscriber to unregister was not registered before: " + this.getClass());
+                eventBus.logger.log(Level.WARNING, "Subscriber to unregister was not registered before: " + this.getClass());
             }
         }
         super.onStop();
@@ -452,7 +458,7 @@ public final class SongListFragment extends Fragment implements SharedPreference
      * Sticky, so a list posted before onStart() registers this fragment is still delivered on
      * registration. ASYNC delivers it on a background thread. A null list is ignored.
      */
-    @cb.j_2(
+    @Subscribe(
             threadMode = ThreadMode.ASYNC,
             sticky = true
     )

@@ -26,6 +26,7 @@ import com.google.android.gms.internal.ads.xx0;
 import com.google.android.gms.internal.ads.y70;
 import com.google.android.gms.internal.ads.zb;
 import com.google.android.gms.internal.ads.zv;
+import com.google.firebase.components.DependencyException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -310,7 +311,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
 
     @Override
     public final Object b(final Class clazz) {
-        // An undeclared class throws androidx.fragment.app.r_2 instead of reaching the delegate.
+        // An undeclared class throws DependencyException instead of reaching the delegate.
         if (((Set)this.dependencies).contains(k7.r_2.a(clazz))) {
             final Object instance = ((k7.c_2)this.providers).b(clazz);
             // For f8.b_2 the caller gets a k7.s_2 wrapping the delegate's publisher, limited to
@@ -322,7 +323,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
             return new k7.s_2((Set) this.sharedState, typed);
         }
         else {
-            throw new androidx.fragment.app.r_2(String.format("Attempting to request an undeclared dependency %s.", clazz));
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", clazz));
         }
     }
 
@@ -332,7 +333,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
         if (((Set)this.providerCache).contains(key)) {
             return ((k7.c_2)this.providers).c(key);
         }
-        throw new androidx.fragment.app.r_2(String.format("Attempting to request an undeclared dependency Provider<%s>.", key));
+        throw new DependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.", key));
     }
 
     @Override
@@ -346,7 +347,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
         if (((Set)this.dependencies).contains(key)) {
             return ((k7.c_2)this.providers).e(key);
         }
-        throw new androidx.fragment.app.r_2(String.format("Attempting to request an undeclared dependency %s.", key));
+        throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", key));
     }
 
     @Override
@@ -355,7 +356,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
         if (((Set)this.setsCache).contains(key)) {
             return ((k7.c_2)this.providers).f(key);
         }
-        throw new androidx.fragment.app.r_2(String.format("Attempting to request an undeclared dependency Set<%s>.", key));
+        throw new DependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.", key));
     }
 
     public final Set getSet(final Class clazz) {
@@ -368,7 +369,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
         if (((Set)this.deferredCache).contains(key)) {
             return ((k7.c_2)this.providers).g(key);
         }
-        throw new androidx.fragment.app.r_2(String.format("Attempting to request an undeclared dependency Deferred<%s>.", key));
+        throw new DependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.", key));
     }
 
     @Override

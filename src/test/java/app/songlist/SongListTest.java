@@ -15,6 +15,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
 
+import eventbus.EventBus;
+import eventbus.Subscription;
+
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -165,15 +168,15 @@ public class SongListTest {
     @Test
     public void listIsOnTheBusWhileStarted() throws InterruptedException {
         open();
-        cb.d_2 bus = cb.d_2.b();
-        cb.n_2 subscription = null;
-        for (cb.n_2 each : bus.a.get(ArrayList.class)) {
-            subscription = each.a == list ? each : subscription;
+        EventBus bus = EventBus.getDefault();
+        Subscription subscription = null;
+        for (Subscription each : bus.subscriptionsByEventType.get(ArrayList.class)) {
+            subscription = each.subscriber == list ? each : subscription;
         }
         assertNotNull(subscription);
         list.binding.btnCLose.performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(subscription.c);
-        assertFalse(bus.b.containsKey(list));
+        assertFalse(subscription.active);
+        assertFalse(bus.typesBySubscriber.containsKey(list));
     }
 }

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.google.firebase.components.DependencyException;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,7 +32,7 @@ import quarevo.virtual.instrument.R;
 @RunWith(RobolectricTestRunner.class)
 public class DependencyContainerTest {
 
-    private static final Class<androidx.fragment.app.r_2> X = androidx.fragment.app.r_2.class;
+    private static final Class<DependencyException> X = DependencyException.class;
 
     @Test
     public void restrictedContainerServesOnlyDeclaredLookups() {

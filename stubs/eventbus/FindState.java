@@ -1,5 +1,5 @@
-// Stands in for org.greenrobot.eventbus.SubscriberMethodFinder.FindState (R8 merged it into an ads class).
-package com.google.android.gms.internal.ads;
+// Stands in for org.greenrobot.eventbus.SubscriberMethodFinder.FindState, under the member names the song list uses.
+package eventbus;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -7,17 +7,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class al0 {
+public final class FindState {
+    /** skipSuperClasses */
     public boolean a;
+    /** subscriberMethods */
     public final List b = new ArrayList();
+    /** anyMethodByEventType */
     public final Map c = new HashMap();
+    /** subscriberClassByMethodKey */
     public final Map<String, Class<?>> d = new HashMap<>();
+    /** methodKeyBuilder */
     public final StringBuilder e = new StringBuilder(128);
+    /** subscriberClass */
     public Class<?> f;
+    /** clazz, the class being scanned */
     public Class<?> g;
+    /** subscriberInfo */
     public Object h;
 
-    /** Keeps the most specific declaring class for name>eventType; false when a subclass holds it. */
+    /** checkAddWithMethodSignature: keeps the most specific declaring class for name>eventType; false when a subclass holds it. */
     public boolean a(Method method, Class<?> eventType) {
         e.setLength(0);
         e.append(method.getName()).append('>').append(eventType.getName());
