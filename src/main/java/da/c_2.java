@@ -1,34 +1,41 @@
 package da;
 
-import ba.j_2;
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import coroutines.CancellableContinuationImpl;
+import coroutines.DispatchedContinuation;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Continuation that keeps the context it is given, or takes it from the completion when none is
  * passed.
  */
-public abstract class c_2 extends a_2 {
+public abstract class c_2 extends BaseContinuationImpl {
 
-    public transient ba.e_2 c;
-    public final j_2 b;
+    public transient Continuation c;
+    public final CoroutineContext b;
 
-    public c_2(ba.e_2 completion, j_2 context) {
+    public c_2(Continuation completion, CoroutineContext context) {
         super(completion);
 
         b = context;
     }
 
-    public c_2(ba.e_2 completion) {
+    public c_2(Continuation completion) {
         // A null completion leaves the context null.
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
-    public j_2 getContext() {
-        j_2 context = b;
+    public CoroutineContext getContext() {
+        CoroutineContext context = b;
         Intrinsics.checkNotNull(context);
         return context;
     }
@@ -37,41 +44,41 @@ public abstract class c_2 extends a_2 {
      * Releases the intercepted continuation, if there is one.
      */
     @Override
-    public void p() {
-        ba.e_2 intercepted = c;
+    protected void releaseIntercepted() {
+        Continuation intercepted = c;
 
         // Nothing is released when nothing was intercepted or the continuation intercepted itself.
         if (intercepted != null && intercepted != this) {
-            ba.h_2 element = getContext().c(ba.f_2.a);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
 
-            ba.g_2 interceptor = (ba.g_2) element;
-            va.h_2 continuation = (va.h_2) intercepted;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            DispatchedContinuation continuation = (DispatchedContinuation) intercepted;
 
             AtomicReferenceFieldUpdater updater;
 
-            // Re-reads the continuation's state while it equals va.a_2.d; only a later state is
+            // Re-reads the continuation's state while it equals REUSABLE_CLAIMED; only a later state is
             // inspected.
             do {
-                updater = va.h_2.h;
-            } while (updater.get(continuation) == va.a_2.d);
+                updater = DispatchedContinuation.updater;
+            } while (updater.get(continuation) == DispatchedContinuationKt.REUSABLE_CLAIMED);
 
             Object state = updater.get(continuation);
 
-            qa.h_2 handle;
+            CancellableContinuationImpl handle;
 
-            if (state instanceof qa.h_2) {
-                handle = (qa.h_2) state;
+            if (state instanceof CancellableContinuationImpl) {
+                handle = (CancellableContinuationImpl) state;
             } else {
                 handle = null;
             }
 
             if (handle != null) {
-                handle.q();
+                handle.detachChild();
             }
         }
 
-        // c is set to b_2.a whether or not a handle was released.
-        c = b_2.a;
+        // c is set to CompletedContinuation whether or not a handle was released.
+        c = CompletedContinuation.INSTANCE;
     }
 }

@@ -4,22 +4,26 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import qa.y_2;
+import coroutines.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the cursor rows into the fragment's three parallel lists, one entry per list per row.
  */
-public final class CursorLoadCoroutine extends da.g_2 implements ha.p_2 {
+public final class CursorLoadCoroutine extends SuspendLambda implements Function2 {
 
     public final Cursor cursor;
     public final int titleColumn;
     public final int pathColumn;
     public final SongListFragment fragment;
 
-    public CursorLoadCoroutine(int titleColumn, int pathColumn, Cursor cursor, ba.e_2 continuation, SongListFragment songListFragment) {
+    public CursorLoadCoroutine(int titleColumn, int pathColumn, Cursor cursor, Continuation continuation, SongListFragment songListFragment) {
         super(2, continuation);
         this.cursor = cursor;
         this.titleColumn = titleColumn;
@@ -28,21 +32,21 @@ public final class CursorLoadCoroutine extends da.g_2 implements ha.p_2 {
     }
 
     @Override
-    public final ba.e_2 a(Object obj, ba.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Cursor cursor = this.cursor;
         return new CursorLoadCoroutine(this.titleColumn, this.pathColumn, cursor, continuation, this.fragment);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        CursorLoadCoroutine cursorLoadCoroutine = (CursorLoadCoroutine) a((y_2) obj, (ba.e_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        CursorLoadCoroutine cursorLoadCoroutine = (CursorLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        cursorLoadCoroutine.o(unit);
+        cursorLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The current row is read before moveToNext(). The cursor must therefore already sit on a
         // valid row, otherwise getString fails on the first pass.

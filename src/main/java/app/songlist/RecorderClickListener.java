@@ -8,10 +8,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import data.AudioRecord;
-import qa.h0_2;
-import qa.h1_2;
-import qa.n1_2;
+
+import coroutines.AbstractCoroutine;
+import coroutines.CoroutineContexts;
+import coroutines.LazyStandaloneCoroutine;
+import coroutines.StandaloneCoroutine;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action codes are 0 to toggle all checks, 1 and 2 to leave edit mode, and 3 to delete the checked
@@ -49,7 +57,6 @@ public final class RecorderClickListener implements View.OnClickListener {
                 // Kept equal to the number of checked records after the toggle: the list size or
                 // 0.
                 fragment.selectedCount = fragment.allChecked ? fragment.audioRecords.size() : 0;
-
 
                 // The selection state is updated before the adapter is notified.
                 fragment.updateSelection();
@@ -95,8 +102,8 @@ public final class RecorderClickListener implements View.OnClickListener {
                 // launches with an empty list.
                 DeleteRecordsCoroutine deleteCoroutine = new DeleteRecordsCoroutine(fragment, checkedRecords, null);
                 // Launch the deletion on the default dispatcher
-                ba.k_2 emptyContext = ba.k_2.a;
-                ba.k_2 extraContext = null;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                EmptyCoroutineContext extraContext = null;
                 int startMode = 0;
                 // With the mask 3, 3 & 1 = 1 and 3 & 2 = 2. So extraContext becomes emptyContext
                 // and startMode becomes 1.
@@ -106,20 +113,20 @@ public final class RecorderClickListener implements View.OnClickListener {
                 if ((3 & 2) != 0) {
                     startMode = 1;
                 }
-                ba.j_2 coroutineContext = n6.k_2.x(emptyContext, extraContext, true);
-                xa.d_2 defaultDispatcher = h0_2.a;
-                // The default dispatcher is added only when the combined context has no element
-                // for the key ba.f_2.a.
-                if (coroutineContext != defaultDispatcher && coroutineContext.c(ba.f_2.a) == null) {
-                    coroutineContext = coroutineContext.A(defaultDispatcher);
+                CoroutineContext coroutineContext = CoroutineContexts.foldCopies(emptyContext, extraContext, true);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                // The default dispatcher is added only when the combined context has no
+                // ContinuationInterceptor element.
+                if (coroutineContext != defaultDispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
+                    coroutineContext = coroutineContext.plus(defaultDispatcher);
                 }
-                qa.a_2 coroutine;
+                AbstractCoroutine coroutine;
                 if (startMode == 2) {
-                    coroutine = new h1_2(coroutineContext, deleteCoroutine);
+                    coroutine = new LazyStandaloneCoroutine(coroutineContext, deleteCoroutine);
                 } else {
-                    coroutine = new n1_2(coroutineContext, true);
+                    coroutine = new StandaloneCoroutine(coroutineContext, true);
                 }
-                coroutine.S(startMode, coroutine, deleteCoroutine);
+                coroutine.start(startMode, coroutine, deleteCoroutine);
                 return;
             }
 

@@ -22,6 +22,9 @@ import adapters.AudioRecorderAdapter;
 
 import data.AudioRecord;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 import quarevo.virtual.instrument.R;
 
 import sound.recorder.widget.db.AppDatabase;
@@ -67,7 +70,7 @@ public class RecordingListFragment extends Fragment implements AudioRecorderAdap
 
         db = Room.databaseBuilder(requireContext().getApplicationContext(), AppDatabase.class, "audioRecords").build();
         // Room refuses the main thread, so the rows are read on the default dispatcher.
-        qa.h0_2.a.dispatch(() -> {
+        Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             List<AudioRecord> records = db.getRecordingDao().search("%");
             records.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
             new Handler(Looper.getMainLooper()).post(() -> {

@@ -4,16 +4,20 @@ import com.google.android.gms.internal.measurement.g4_2;
 
 import java.util.ArrayList;
 
-import qa.y_2;
+import coroutines.SuspendLambda;
+
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that captures a song list, three Ref.ObjectRef holders and the fragment. The work
- * happens in o().
+ * happens in invokeSuspend().
  */
-public final class SongListCoroutine extends da.g_2 implements ha.p_2 {
+public final class SongListCoroutine extends SuspendLambda implements Function2 {
 
     public final ArrayList songs;
     public final Ref.ObjectRef titleRef;
@@ -21,7 +25,7 @@ public final class SongListCoroutine extends da.g_2 implements ha.p_2 {
     public final Ref.ObjectRef durationRef;
     public final SongListFragment fragment;
 
-    public SongListCoroutine(ArrayList arrayList, Ref.ObjectRef titleRef, Ref.ObjectRef pathRef, Ref.ObjectRef durationRef, SongListFragment songListFragment, ba.e_2 continuation) {
+    public SongListCoroutine(ArrayList arrayList, Ref.ObjectRef titleRef, Ref.ObjectRef pathRef, Ref.ObjectRef durationRef, SongListFragment songListFragment, Continuation continuation) {
         super(2, continuation);
         this.songs = arrayList;
         this.titleRef = titleRef;
@@ -31,23 +35,23 @@ public final class SongListCoroutine extends da.g_2 implements ha.p_2 {
     }
 
     @Override
-    public final ba.e_2 a(Object obj, ba.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance bound to the new continuation. The captured fields are shared
         // with the original.
         return new SongListCoroutine(this.songs, this.titleRef, this.pathRef, this.durationRef, this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        // g() runs a new copy from a() at once and hands back the unit value it returns.
-        SongListCoroutine songListCoroutine = (SongListCoroutine) a((y_2) obj, (ba.e_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke() runs a new copy from create() at once and hands back the unit value it returns.
+        SongListCoroutine songListCoroutine = (SongListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        songListCoroutine.o(unit);
+        songListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ArrayList arrayList = this.songs;
         if (arrayList.size() > 0) {

@@ -37,17 +37,17 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 import databinding.ViewBinder;
 import callbacks.SongListListener;
 import config.AdConfig;
+import coroutines.Builders;
 import data.BottomSheetSongBinding;
 import eventbus.EventBus;
 import eventbus.FindState;
 import eventbus.SubscriberMethod;
 import eventbus.SubscriberMethodFinder;
 import eventbus.Subscription;
-import qa.z_2;
 
-import s7.k1_2;
 import quarevo.virtual.instrument.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Bottom sheet listing device audio from MediaStore. The listener is cast to
@@ -433,7 +433,7 @@ public final class SongListFragment extends Fragment implements SharedPreference
                 int pathColumn = cursor.getColumnIndex("_data");
                 // Rows are read by SongQueryCoroutine after this method returns, so the lists may
                 // still be empty right after the call.
-                k1_2.i(z_2.b(), null, new SongQueryCoroutine(this, list, cursor, titleColumn, pathColumn, null), 3);
+                Builders.launch(GlobalScope.INSTANCE, null, new SongQueryCoroutine(this, list, cursor, titleColumn, pathColumn, null), 3);
             }
         }
     }

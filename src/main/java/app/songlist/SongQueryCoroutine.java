@@ -6,15 +6,19 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-import qa.y_2;
+import coroutines.SuspendLambda;
+
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the MediaStore cursor into the fragment's lists off the main thread, then shows them.
  */
-public final class SongQueryCoroutine extends da.g_2 implements ha.p_2 {
+public final class SongQueryCoroutine extends SuspendLambda implements Function2 {
 
     public final SongListFragment fragment;
     public final ArrayList songs;
@@ -22,7 +26,7 @@ public final class SongQueryCoroutine extends da.g_2 implements ha.p_2 {
     public final int titleColumn;
     public final int pathColumn;
 
-    public SongQueryCoroutine(SongListFragment songListFragment, ArrayList arrayList, Cursor cursor, int titleColumn, int pathColumn, ba.e_2 continuation) {
+    public SongQueryCoroutine(SongListFragment songListFragment, ArrayList arrayList, Cursor cursor, int titleColumn, int pathColumn, Continuation continuation) {
         super(2, continuation);
         this.fragment = songListFragment;
         this.songs = arrayList;
@@ -32,29 +36,29 @@ public final class SongQueryCoroutine extends da.g_2 implements ha.p_2 {
     }
 
     @Override
-    public final ba.e_2 a(Object obj, ba.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SongQueryCoroutine(this.fragment, this.songs, this.cursor, this.titleColumn, this.pathColumn, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        SongQueryCoroutine songQueryCoroutine = (SongQueryCoroutine) a((y_2) obj, (ba.e_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        SongQueryCoroutine songQueryCoroutine = (SongQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        songQueryCoroutine.o(unit);
+        songQueryCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // CursorLoadCoroutine reads the current row first, so the cursor must sit on one.
         if (cursor.moveToFirst()) {
-            new CursorLoadCoroutine(titleColumn, pathColumn, cursor, null, fragment).g(null, this);
+            new CursorLoadCoroutine(titleColumn, pathColumn, cursor, null, fragment).invoke(null, this);
         }
         cursor.close();
         if (!songs.isEmpty()) {
             try {
-                new SongListCoroutine(songs, new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), fragment, null).g(null, this);
+                new SongListCoroutine(songs, new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), fragment, null).invoke(null, this);
             } catch (Exception e) {
                 SongListFragment.logError(String.valueOf(e.getMessage()));
             }

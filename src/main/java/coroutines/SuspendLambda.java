@@ -1,21 +1,24 @@
-package da;
+package coroutines;
 
-public abstract class g_2 extends c_2 implements ia.f_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class SuspendLambda extends da.c_2 implements FunctionBase {
 
     /**
-     * Arity fixed at construction and returned unchanged by e().
+     * Arity fixed at construction and returned unchanged by getArity().
      */
-    public final int d;
+    public final int arity;
 
-    public g_2(int arity, ba.e_2 completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(completion);
 
-        this.d = arity;
+        this.arity = arity;
     }
 
     @Override
-    public final int e() {
-        return d;
+    public final int getArity() {
+        return arity;
     }
 
     /**
@@ -24,7 +27,7 @@ public abstract class g_2 extends c_2 implements ia.f_2 {
      */
     @Override
     public final String toString() {
-        if (a == null) {
+        if (getCompletion() == null) {
             // Only the first implemented interface is rendered.
             String text = getClass().getGenericInterfaces()[0].toString();
             if (text.startsWith("kotlin.jvm.functions.")) {

@@ -1,5 +1,0 @@
-// Stands in for kotlin.coroutines.CoroutineContext.Element.
-package ba;
-
-public interface h_2 extends j_2 {
-}

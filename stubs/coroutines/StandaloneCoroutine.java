@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines.StandaloneCoroutine.
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class StandaloneCoroutine extends AbstractCoroutine {
+    public StandaloneCoroutine(CoroutineContext context, boolean active) {
+        super(context);
+    }
+}
