@@ -16,6 +16,7 @@ import listener.RecordListener;
 import listener.SongListener;
 
 import app.songlist.SongListFragment;
+import app.ui.ScreenRunnable;
 
 import quarevo.virtual.instrument.MainActivity;
 import quarevo.virtual.instrument.R;
@@ -58,7 +59,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
           imageView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.ic_play_circle, theme));
           final Handler mHandler = recorderPlayer.handler;
           if (mHandler != null) {
-            final androidx.activity.d_2 pendingRunnable = recorderPlayer.runnable;
+            final ScreenRunnable pendingRunnable = recorderPlayer.runnable;
             if (pendingRunnable != null) {
               // Removing the pending runnable keeps it from running after playback is over.
               mHandler.removeCallbacks(pendingRunnable);

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.o01;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import e.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h5.v0_2;
 import h5.z0_2;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 
-public abstract class BaseAdActivity extends n_2 {
+public abstract class BaseAdActivity extends AppCompatActivity {
 	
 	public final String gdprTag = "GDPR_App";
 	public gu adLoader;
@@ -64,16 +64,11 @@ public abstract class BaseAdActivity extends n_2 {
 	public boolean useFacebookInterstitial;
 	public boolean useAdMobInterstitial;
 
-	/**
-	 * Each registration gets a fresh key from the shared counter, so constructing several
-	 * activities never reuses a registry key.
-	 */
 	public BaseAdActivity() {
 		// Registers an activity-result launcher with the activity's result registry.
 		androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
 		RequestResultCallback callback = new RequestResultCallback(12);
-		String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
-		mActivityResultRegistry.register(key, this, contract, callback);
+		registerForActivityResult(contract, callback);
 	}
 
 	public final void requestUserConsent() {

@@ -28,6 +28,7 @@ import com.google.android.gms.internal.ads.zb;
 import com.google.android.gms.internal.ads.zv;
 import com.google.firebase.components.DependencyException;
 
+import databinding.ActivitySplashSdkBinding;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -149,7 +150,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
         this.providers = container;
     }
 
-    public DependencyContainer(final String deferredCache, final u7.b_2 source, final l2.h_2 dependencies) {
+    public DependencyContainer(final String deferredCache, final u7.b_2 source, final ActivitySplashSdkBinding dependencies) {
         int kind = 11;
         this.kind = kind;
         this.setsCache = new k5.u0_2(this, false);
@@ -421,7 +422,7 @@ public final class DependencyContainer implements o61, w40, k7.c_2 {
             // When the exchange fails because another task holds the slot, nothing is posted; the
             // loop retries only if the slot has become empty again since.
             if (atomicReference.compareAndSet(null, task)) {
-                ((l2.h_2) ((DependencyContainer) executor.d).providerCache).O(task);
+                ((ActivitySplashSdkBinding) ((DependencyContainer) executor.d).providerCache).execute(task);
                 return;
             }
         }   while (atomicReference.get() == null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import databinding.ActivitySplashSdkBinding;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -96,7 +97,7 @@ public class DependencyContainerTest {
 
     @Test
     public void userIdChangesPostOneWriteAtATime() throws Exception {
-        l2.h_2 worker = new l2.h_2(null, null, null, null);
+        ActivitySplashSdkBinding worker = new ActivitySplashSdkBinding(null, null, null, null);
         DependencyContainer c = new DependencyContainer("sess", null, worker);
         k5.u0_2 keys = (k5.u0_2) c.components;
         AtomicReference queued = (AtomicReference) keys.c;
@@ -108,7 +109,7 @@ public class DependencyContainerTest {
         assertSame(task, queued.get());
         hold.countDown();
         CountDownLatch ran = new CountDownLatch(1);
-        worker.O(ran::countDown);
+        worker.execute(ran::countDown);
         ran.await();
         assertNull(queued.get());
         assertFalse(((AtomicMarkableReference) keys.b).isMarked());
@@ -122,9 +123,9 @@ public class DependencyContainerTest {
         hold.countDown();
     }
 
-    private static CountDownLatch busy(l2.h_2 worker) {
+    private static CountDownLatch busy(ActivitySplashSdkBinding worker) {
         CountDownLatch hold = new CountDownLatch(1);
-        worker.O(() -> { try { hold.await(); } catch (InterruptedException e) { } });
+        worker.execute(() -> { try { hold.await(); } catch (InterruptedException e) { } });
         return hold;
     }
 

@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView
 import i3.m_2
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
-import l2.h_2
+import databinding.ActivitySplashSdkBinding
 import listeners.ConfigCompleteListener
 import o5.j_2
 import o5.o_2
@@ -40,7 +40,7 @@ import t8.i_2
  * MainActivity.
  */
 class BeforeSplashScreen : BaseActivity() {
-    private  lateinit var binding: h_2
+    private  lateinit var binding: ActivitySplashSdkBinding
     private var shown=false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class BeforeSplashScreen : BaseActivity() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle)
             )
-        binding = h_2(rootLayout, animationView, rootLayout, tvTitle)
+        binding = ActivitySplashSdkBinding(rootLayout, animationView, rootLayout, tvTitle)
 
         setContentView(rootLayout)
 
@@ -111,8 +111,8 @@ class BeforeSplashScreen : BaseActivity() {
         editor2.putString("llRecordBackground", "#2596be")
         editor2.apply()
 
-        (binding.c as RelativeLayout).setBackgroundColor(Color.parseColor("#303082"))
-        (binding.d as TextView).text = "Quarevo\nv 1.9"
+        (binding.rootLayout as RelativeLayout).setBackgroundColor(Color.parseColor("#303082"))
+        (binding.tvTitle as TextView).text = "Quarevo\nv 1.9"
 
         val remoteConfig: b_2 = (g_2.c().b(i_2::class.java) as i_2).a()
         val configSettings = w_2()

@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.w1_2;
 
+import app.ui.ScreenRunnable;
 import app.ui.listeners.AnimationEndListener;
 import app.ui.listeners.MainClickListener;
 import app.ui.listeners.TouchListener;
@@ -442,7 +443,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                setContentView(rootLayout);
                                                                // Runs once, 4 seconds after the content view is
                                                                // set.
-                                                               new Handler().postDelayed(new androidx.activity.d_2(20, this), 4000L);
+                                                               new Handler().postDelayed(new ScreenRunnable(20, this), 4000L);
                                                                try {
                                                                   // A missing or broken rotate resource is caught
                                                                   // below and shown through showToast. Setup continues

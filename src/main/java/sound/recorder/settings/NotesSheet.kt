@@ -26,13 +26,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 
-import com.google.android.gms.internal.ads.qj0
+import notes.NotesDatabaseHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import androidx.core.view.WindowCompat
 
-import app.ui.a4_2
+import databinding.BottomSheetNotesBinding
 
 import notes.Note
 import notes.NotesAdapter
@@ -51,8 +51,8 @@ import widgets.SpacingItemDecoration
 class NotesSheet : BottomSheetDialogFragment() {
     private var notes = ArrayList<Note>()
     private var adapter: NotesAdapter? = null
-    private var dbHelper: qj0? = null
-    private lateinit var binding: a4_2
+    private var dbHelper: NotesDatabaseHelper? = null
+    private lateinit var binding: BottomSheetNotesBinding
 
     private var activity: FragmentActivity? = null
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -79,7 +79,7 @@ class NotesSheet : BottomSheetDialogFragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.recycler_view)
             )
-        binding = a4_2(root, coordinatorLayout, emptyNotesView, fab, closeIcon, root, recyclerView, 17)
+        binding = BottomSheetNotesBinding(root, coordinatorLayout, emptyNotesView, fab, closeIcon, root, recyclerView, 17)
         activity = getActivity()
         // Without an activity and a context, the view is returned with no list and no listeners.
         if (activity != null && context != null) {
@@ -190,7 +190,7 @@ class NotesSheet : BottomSheetDialogFragment() {
      * are read newest first, and only id, note and timestamp are copied.
      */
     fun setupNotesList() {
-        val helper = qj0(activity)
+        val helper = NotesDatabaseHelper(activity)
         dbHelper = helper
         val list = ArrayList<Note>()
         val db: SQLiteDatabase = helper.writableDatabase

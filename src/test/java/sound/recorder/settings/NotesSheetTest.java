@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.qj0;
+import notes.NotesDatabaseHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +63,7 @@ public class NotesSheetTest {
 
     private String rows() {
         StringBuilder sb = new StringBuilder();
-        Cursor c = new qj0(activity).getReadableDatabase().rawQuery("SELECT note, title FROM notes", null);
+        Cursor c = new NotesDatabaseHelper(activity).getReadableDatabase().rawQuery("SELECT note, title FROM notes", null);
         while (c.moveToNext()) sb.append(c.getString(0)).append('/').append(c.getString(1)).append(';');
         c.close();
         return sb.toString();
@@ -110,7 +110,7 @@ public class NotesSheetTest {
 
     @Test
     public void editedNoteIsUpdated() {
-        new qj0(activity).insertNote("jt", "{\"note\":\"jn\",\"title\":\"jt\"}");
+        new NotesDatabaseHelper(activity).insertNote("jt", "{\"note\":\"jn\",\"title\":\"jt\"}");
         open();
         option(1);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

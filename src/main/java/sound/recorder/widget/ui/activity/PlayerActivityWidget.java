@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import app.ui.ScreenRunnable;
 
 import com.google.android.gms.internal.ads.qu;
 
@@ -29,7 +30,7 @@ public final class PlayerActivityWidget extends AppCompatActivity {
     public qu binding;
     public MediaPlayer mediaPlayer;
     public Handler handler;
-    public androidx.activity.d_2 runnable;
+    public ScreenRunnable runnable;
     public float playbackSpeed = 1.0f;
 
     @Override
@@ -50,7 +51,7 @@ public final class PlayerActivityWidget extends AppCompatActivity {
         }
         binding.h.setMax(mediaPlayer.getDuration());
         handler = new Handler(Looper.getMainLooper());
-        runnable = new androidx.activity.d_2(1, this);
+        runnable = new ScreenRunnable(1, this);
 
         findViewById(R.id.btnBack).setOnClickListener(new PlayerClickListener(this, 0));
         binding.d.setOnClickListener(new PlayerClickListener(this, 1));

@@ -1,4 +1,4 @@
-package l2;
+package databinding;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,19 +11,19 @@ import java.util.concurrent.Executors;
 /**
  * View binding of activity_splash_sdk, merged with the worker that runs background tasks in order.
  */
-public final class h_2 {
+public final class ActivitySplashSdkBinding {
 
-    public final Object c;
-    public final Object d;
+    public final Object rootLayout;
+    public final Object tvTitle;
     private ExecutorService worker;
 
-    public h_2(RelativeLayout root, LottieAnimationView animationView1, RelativeLayout rootLayout, TextView tvTitle) {
-        this.c = rootLayout;
-        this.d = tvTitle;
+    public ActivitySplashSdkBinding(RelativeLayout root, LottieAnimationView animationView1, RelativeLayout rootLayout, TextView tvTitle) {
+        this.rootLayout = rootLayout;
+        this.tvTitle = tvTitle;
     }
 
     /** Runs the task on one background thread, after the tasks given before it. */
-    public final synchronized void O(Runnable task) {
+    public final synchronized void execute(Runnable task) {
         if (worker == null) {
             worker = Executors.newSingleThreadExecutor(r -> {
                 Thread thread = new Thread(r, "background-worker");

@@ -1,18 +1,16 @@
-package com.google.android.gms.internal.ads;
+package notes;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import notes.Note;
-
 /**
  * The notes sheet's database: table "notes" in "notes_db".
  */
-public class qj0 extends SQLiteOpenHelper {
+public class NotesDatabaseHelper extends SQLiteOpenHelper {
 
-    public qj0(Context context) {
+    public NotesDatabaseHelper(Context context) {
         super(context, "notes_db", null, 1);
     }
 

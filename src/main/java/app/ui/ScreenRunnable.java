@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui;
 
 import android.view.View;
 
@@ -7,12 +7,12 @@ import quarevo.virtual.instrument.MainActivity;
 /**
  * Runnables of the app's screens, told apart by kind.
  */
-public final class d_2 implements Runnable {
+public final class ScreenRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public ScreenRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
