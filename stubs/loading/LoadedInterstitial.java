@@ -2,11 +2,12 @@
 package loading;
 
 import android.app.Activity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class LoadedInterstitial extends e4.a_2 {
+public class LoadedInterstitial extends InterstitialAd {
     public int showCount;
 
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         showCount++;
     }
 }

@@ -2,8 +2,9 @@
 package t3;
 
 import android.content.Context;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-public class BannerAdView extends c_2 {
+public class BannerAdView extends AdManagerAdView {
     public BannerAdView(Context context) {
         super(context);
     }

@@ -13,7 +13,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.internal.ads.gu;
 import com.google.android.gms.internal.ads.o01;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -54,11 +59,11 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 	public final AtomicBoolean mobileAdsStarted = new AtomicBoolean(false);
 	public final AtomicBoolean pendingBannerLoad = new AtomicBoolean(false);
 	public InterstitialAd facebookInterstitial;
-	public e4.a_2 interstitialAd;
+	public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 	public z0_2 consentInformation;
 	public boolean gdprRequired;
 	public GoogleMobileAdsConsentManager adHelper;
-	public t3.c_2 adView;
+	public AdManagerAdView adView;
 	public r6.d_2 appUpdateManager;
 	public final DownloadStateListener updateListener = new DownloadStateListener(this);
 	public boolean useFacebookInterstitial;
@@ -103,7 +108,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 			// The ads SDK is started here only when a() is true at this point; a later change
 			// through the callbacks does not pass through this check.
 			if (consentInformation2.a()) {
-				MobileAds.a(this, new IntBox(1));
+				MobileAds.initialize(this, new IntBox(1));
 			}
 			return;
 		} catch (Exception e) {
@@ -136,10 +141,10 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 			facebookInterstitial.loadAd(interstitialLoadAdConfig);
 		}
 		try {
-			s3.e_2 requestBuilder = new s3.e_2();
-			s3.f_2 adRequest = new s3.f_2(requestBuilder);
+			AdRequest.Builder requestBuilder = new AdRequest.Builder();
+			AdRequest adRequest = new AdRequest(requestBuilder);
 			new AdConfig(this);
-			e4.a_2.a(this, AdConfig.getAdMobInterstitialId(), adRequest, new InterstitialLoadCallback(0, this));
+			com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdConfig.getAdMobInterstitialId(), adRequest, new InterstitialLoadCallback(0, this));
 		} catch (Exception e) {
 			logMessage(String.valueOf(e.getMessage()));
 		}
@@ -154,9 +159,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 			Log.d("showInters", "execute");
 			if (useAdMobInterstitial) {
 				Log.d("showIntersAdmob", "true");
-				e4.a_2 interstitialAd = this.interstitialAd;
+				com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = this.interstitialAd;
 				if (interstitialAd != null) {
-					interstitialAd.b(this);
+					interstitialAd.show(this);
 				}
 			} else if (useFacebookInterstitial) {
 				Log.d("showIntersFA", "true");
@@ -278,7 +283,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 		}
 	}
 
-	public final s3.g_2 getAdSize(FrameLayout frameLayout) {
+	public final AdSize getAdSize(FrameLayout frameLayout) {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -291,7 +296,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 		}
 		// Pixels are converted to dp, for example 1080 px at density 3.0 gives 360 dp.
 		int widthDp = (int) (adWidthPixels / density);
-		s3.g_2 defaultSize = s3.g_2.i;
+		AdSize defaultSize = AdSize.BANNER;
 		o01 adsUtil = d4.d_2.b;
 
 		Context context = getApplicationContext();
@@ -299,7 +304,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 			context = this;
 		Resources resources = context.getResources();
 		// -1 marks that the screen height could not be read, which selects the fallback size
-		// s3.g_2.q.
+		// AdSize.INVALID.
 		int heightDp = -1;
 		if (resources != null) {
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -310,8 +315,8 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 		// The height scales with the width in bands and is capped at 90 dp or 15% of screen
 		// height, whichever is lower, with a floor of 50 dp. For a 360x640 dp screen:
 		// round(360/320*50) = 56, the cap is min(90, 96) = 90, so the size is 360x56.
-		s3.g_2 getCurrentOrientationAnchoredAdaptiveBannerAdSize = heightDp == -1 ? s3.g_2.q :
-			new s3.g_2(
+		AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize = heightDp == -1 ? AdSize.INVALID :
+			new AdSize(
 				widthDp,
 				Math.max(
 					Math.min(
@@ -324,7 +329,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 					), 50
 				)
 			);
-		getCurrentOrientationAnchoredAdaptiveBannerAdSize.d = true;
+		getCurrentOrientationAnchoredAdaptiveBannerAdSize.anchoredAdaptive = true;
 		return getCurrentOrientationAnchoredAdaptiveBannerAdSize; // orientation & device width
 	}
 
@@ -351,7 +356,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 		// getAndSet lets only the first call start the ads SDK. Every later call returns without
 		// loading, even while a load is pending.
 		if (!mobileAdsStarted.getAndSet(true)) {
-			MobileAds.a(this, new IntBox(2));
+			MobileAds.initialize(this, new IntBox(2));
 			if (pendingBannerLoad.get()) {
 				loadBannerAd(frameLayout, bannerId);
 			}
@@ -380,35 +385,35 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
 			// adView must be assigned before this call; otherwise the error is thrown and then
 			// logged.
-			s3.j_2 baseView = adView;
+			BaseAdView baseView = adView;
 			if (baseView == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("adView");
 				throw null;
 			}
 			baseView.setAdUnitId(bannerId);
 
-			t3.c_2 managerView = adView;
+			AdManagerAdView managerView = adView;
 			if (managerView == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("adView");
 				throw null;
 			}
 			managerView.setAdSizes(getAdSize(frameLayout));
 
-			t3.a_2 requestBuilder = new t3.a_2();
-			t3.b_2 adRequest = new t3.b_2(requestBuilder);
-			s3.j_2 listenerView = adView;
+			AdManagerAdRequest.Builder requestBuilder = new AdManagerAdRequest.Builder();
+			AdManagerAdRequest adRequest = new AdManagerAdRequest(requestBuilder);
+			BaseAdView listenerView = adView;
 			if (listenerView == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("adView");
 				throw null;
 			}
 
 			listenerView.setAdListener(new BannerAdListener(stringHolder, this, frameLayout));
-			t3.c_2 loadingView = this.adView;
+			AdManagerAdView loadingView = this.adView;
 			if (loadingView == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("adView");
 				throw null;
 			}
-			loadingView.b(adRequest);
+			loadingView.loadAd(adRequest);
 			return;
 		} catch (Exception e) {
 			logMessage(String.valueOf(e.getMessage()));

@@ -109,7 +109,7 @@ public class AdsTest {
         watcher.onGlobalLayout();
         assertEquals(1, banner.loadCount);
         assertEquals("bid", banner.adUnitId);
-        assertTrue(banner.adSizes[0].d);
+        assertTrue(banner.adSizes[0].anchoredAdaptive);
         assertTrue(logged("response", "AdMob Banner Failed id = bid---> No fill. - "));
         AdView fan = (AdView) container.getChildAt(1);
         assertEquals("fanB", fan.getPlacementId());

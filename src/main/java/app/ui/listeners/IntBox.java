@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import x3.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Immutable holder for one int, fixed when constructed.
  */
-public final class IntBox implements c_2 {
+public final class IntBox implements OnInitializationCompleteListener {
 
     public final int value;
 

@@ -555,7 +555,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                   // configuration gets. The rating stays at its
                                                                   // default.
                                                                   AdRequestConfiguration rateAppConfig = new AdRequestConfiguration(-1,-1,null,arrayList2,ratingValue);
-                                                                  MobileAds.b(rateAppConfig);
+                                                                  MobileAds.setRequestConfiguration(rateAppConfig);
 
                                                                   initStartApp();
                                                                   // Mode 0 is MODE_PRIVATE. The type is stored under

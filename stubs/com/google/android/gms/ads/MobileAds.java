@@ -3,16 +3,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class MobileAds {
     public static int initCount;
     public static s3.AdRequestConfiguration requestConfiguration;
 
-    public static void a(Context context, x3.c_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         initCount++;
-        listener.a(null);
+        listener.onInitializationComplete(null);
     }
 
-    public static void b(s3.AdRequestConfiguration configuration) {
+    public static void setRequestConfiguration(s3.AdRequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 }

@@ -1,23 +1,26 @@
 // Stands in for Google Mobile Ads' AdManagerAdView: loads nothing and reports "no fill".
-package t3;
+package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+
 import adcore.LoadError;
 
-public class c_2 extends s3.j_2 {
-    public s3.g_2[] adSizes;
+public class AdManagerAdView extends BaseAdView {
+    public AdSize[] adSizes;
     public int loadCount;
 
-    public c_2(Context context) {
+    public AdManagerAdView(Context context) {
         super(context);
     }
 
-    public void setAdSizes(s3.g_2... adSizes) {
+    public void setAdSizes(AdSize... adSizes) {
         this.adSizes = adSizes;
     }
 
-    public void b(b_2 request) {
+    public void loadAd(AdManagerAdRequest request) {
         loadCount++;
         if (adListener != null) {
             adListener.onAdFailedToLoad(new LoadError("No fill."));
