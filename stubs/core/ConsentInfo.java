@@ -1,13 +1,14 @@
 // Stands in for UMP's ConsentInformation implementation.
 package core;
 
+import com.google.android.ump.ConsentInformation;
 import java.util.concurrent.atomic.AtomicReference;
 
 import requests.ConsentRequester;
 import support.ConsentRequestParams;
 import support.ConsentStatus;
 
-public class ConsentInfo extends h5.z0_2 {
+public class ConsentInfo extends ConsentInformation {
     public final Store consentStore = new Store();
     public final Object lock = new Object();
     public boolean retryInProgress;

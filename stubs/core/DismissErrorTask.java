@@ -1,7 +1,7 @@
 // Stands in for UMP's posted form error.
 package core;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 import support.ConsentResultCallback;
 
@@ -16,6 +16,6 @@ public final class DismissErrorTask implements Runnable {
     }
 
     public void run() {
-        callback.onConsentResult(new t80(3, MESSAGES[code]));
+        callback.onConsentResult(new FormError(3, MESSAGES[code]));
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for UMP's retry failure listener.
 package failurecallbacks;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 import core.ConsentInfo;
 import support.ConsentErrorCallback;
@@ -13,7 +13,7 @@ public final class FailureCallback implements ConsentErrorCallback {
         this.consentInfo = consentInfo;
     }
 
-    public void onConsentFormError(t80 error) {
+    public void onConsentFormError(FormError error) {
         ((ConsentInfo) consentInfo).setRetryInProgress(false);
     }
 }

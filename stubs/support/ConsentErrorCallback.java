@@ -1,8 +1,8 @@
 // Stands in for UMP's OnConsentInfoUpdateFailureListener.
 package support;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 public interface ConsentErrorCallback {
-    void onConsentFormError(t80 error);
+    void onConsentFormError(FormError error);
 }

@@ -1,8 +1,8 @@
 // Stands in for UMP's OnConsentFormDismissedListener.
 package support;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 public interface ConsentResultCallback {
-    void onConsentResult(t80 error);
+    void onConsentResult(FormError error);
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.util.MiscUtils;
 
 import h5.v0_2;
-import h5.z0_2;
+import com.google.android.ump.ConsentInformation;
 
 // Holds the consent information the banner screens ask before requesting ads.
 public final class GoogleMobileAdsConsentManager {
     public static final MiscUtils lock = MiscUtils.shared;
     public static volatile GoogleMobileAdsConsentManager instance;
-    public final z0_2 consentHelper;
+    public final ConsentInformation consentHelper;
 
     public GoogleMobileAdsConsentManager(Context context) {
-        consentHelper = (z0_2) ((v0_2) h5.c_2.e(context).l).a_6();
+        consentHelper = (ConsentInformation) ((v0_2) h5.c_2.e(context).l).a_6();
     }
 }

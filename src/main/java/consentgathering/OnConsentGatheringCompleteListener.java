@@ -1,8 +1,8 @@
 package consentgathering;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 // Told when consent gathering ends, with the form error or null.
 public interface OnConsentGatheringCompleteListener {
-    void consentGatheringComplete(t80 error);
+    void consentGatheringComplete(FormError error);
 }

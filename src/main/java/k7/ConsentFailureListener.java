@@ -1,6 +1,6 @@
 package k7;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 import consentgathering.OnConsentGatheringCompleteListener;
 
@@ -15,7 +15,7 @@ public final class ConsentFailureListener implements ConsentErrorCallback {
     }
 
     @Override
-    public final void onConsentFormError(t80 error) {
+    public final void onConsentFormError(FormError error) {
         ((OnConsentGatheringCompleteListener) listener).consentGatheringComplete(error);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.ads.BaseAdActivity;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 import consentgathering.OnConsentGatheringCompleteListener;
 
@@ -22,9 +22,9 @@ public final class AdRequestHelper implements OnConsentGatheringCompleteListener
     }
 
     @Override
-    public final void consentGatheringComplete(t80 error) {
+    public final void consentGatheringComplete(FormError error) {
         if (error != null) {
-            Log.w(activity.gdprTag, String.format("%s: %s", error.a, error.b));
+            Log.w(activity.gdprTag, String.format("%s: %s", error.errorCode, error.message));
         }
         if (activity.adHelper != null && activity.adHelper.consentHelper.canRequestAds()) {
             activity.loadBanner(container, adUnitId);

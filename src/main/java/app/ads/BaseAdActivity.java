@@ -21,13 +21,13 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.internal.ads.gu;
 import com.google.android.gms.internal.ads.o01;
+import com.google.android.ump.ConsentInformation;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import h5.v0_2;
-import h5.z0_2;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,6 +49,7 @@ import app.util.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
+import v6.ConsentParams;
 
 public abstract class BaseAdActivity extends AppCompatActivity {
 	
@@ -60,7 +61,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 	public final AtomicBoolean pendingBannerLoad = new AtomicBoolean(false);
 	public InterstitialAd facebookInterstitial;
 	public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
-	public z0_2 consentInformation;
+	public ConsentInformation consentInformation;
 	public boolean gdprRequired;
 	public GoogleMobileAdsConsentManager adHelper;
 	public AdManagerAdView adView;
@@ -78,21 +79,21 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
 	public final void requestUserConsent() {
 		try {
-			v6.e_2 params = new v6.e_2();
-			params.a = false;
-			params.b = null;
-			params.c = null;
+			ConsentParams params = new ConsentParams();
+			params.tagForUnderAgeOfConsent = false;
+			params.adMobAppId = null;
+			params.debugSettings = null;
 
 			v0_2 loader = (v0_2) h5.c_2.e(this).l;
-			z0_2 consent = (z0_2) loader.a_6();
+			ConsentInformation consent = (ConsentInformation) loader.a_6();
 			Intrinsics.checkNotNullExpressionValue(consent, "getConsentInformation(...)");
 			consentInformation = consent;
 
 			// Read before the consent request is sent, so it reflects the status already stored on
 			// the device.
-			gdprRequired = consent.b() == v6.d_2.REQUIRED;
+			gdprRequired = consent.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
 
-			consent.c(
+			consent.requestConsent(
 					this,
 					params,
 					new ConsentCallbacks(this),
@@ -100,14 +101,14 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 			);
 
 
-			z0_2 consentInformation2 = this.consentInformation;
+			ConsentInformation consentInformation2 = this.consentInformation;
 			if (consentInformation2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
 				throw null;
 			}
-			// The ads SDK is started here only when a() is true at this point; a later change
-			// through the callbacks does not pass through this check.
-			if (consentInformation2.a()) {
+			// The ads SDK is started here only when canRequestAds() is true at this point; a later
+			// change through the callbacks does not pass through this check.
+			if (consentInformation2.canRequestAds()) {
 				MobileAds.initialize(this, new IntBox(1));
 			}
 			return;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
@@ -28,11 +28,11 @@ public final class ConsentCallbacks implements ConsentReadyCallback, ConsentErro
     }
 
     @Override
-    public final void onConsentFormError(t80 error) {
+    public final void onConsentFormError(FormError error) {
         BaseAdActivity activity = this.owner;
         Checks.checkParameterNotNull(activity, "this$0");
         // Logs the error as "code: message"; code 3 with message x logs "3: x".
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.a), error.b}, 2));
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.errorCode), error.message}, 2));
         Checks.checkExpressionNotNull(format, "format(format, *args)");
         Log.w(activity.gdprTag, format);
     }

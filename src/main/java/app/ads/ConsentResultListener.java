@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.t80;
+import com.google.android.ump.FormError;
 
 import consentgathering.OnConsentGatheringCompleteListener;
 
@@ -43,14 +43,14 @@ public final class ConsentResultListener implements ConsentResultCallback {
     }
 
     @Override
-    public final void onConsentResult(t80 error) {
+    public final void onConsentResult(FormError error) {
         switch (this.kind) {
             case 0:
                 BaseAdActivity activity = (BaseAdActivity) this.target;
                 Checks.checkParameterNotNull(activity, "this$0");
                 // A null error still logs, as "null: null".
                 String format = String.format("%s: %s",
-                        Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.a) : null, error != null ? error.b : null}, 2));
+                        Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.errorCode) : null, error != null ? error.message : null}, 2));
                 Checks.checkExpressionNotNull(format, "format(format, *args)");
                 Log.w(activity.gdprTag, format);
                 // When GDPR consent isn't required, the result is only logged.
@@ -119,7 +119,7 @@ public final class ConsentResultListener implements ConsentResultCallback {
                 Checks.checkParameterNotNull(activity2, "this$0");
                 // A null error means success, so nothing is shown.
                 if (error != null) {
-                    activity2.showToast(error.b.toString());
+                    activity2.showToast(error.message.toString());
                     return;
                 }
                 return;

@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.ump.ConsentDebugSettings;
 
 import app.ui.ScreenRunnable;
 import app.ui.listeners.AnimationEndListener;
@@ -519,9 +519,9 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                                                   // above. That result is passed to the consent
                                                                   // request.
                                                                   boolean isTest = DeviceChecker.isTestDevice() || arrayList.contains(DeviceInfo.getDeviceId(applicationContext));
-                                                                  w1_2 debugSettings = new w1_2();
-                                                                  debugSettings.a = isTest;
-                                                                  debugSettings.b = 0;
+                                                                  ConsentDebugSettings debugSettings = new ConsentDebugSettings();
+                                                                  debugSettings.testDevice = isTest;
+                                                                  debugSettings.debugGeography = 0;
                                                                   ConsentParams createAdRequest = new ConsentParams();
                                                                   createAdRequest.tagForUnderAgeOfConsent = false;
                                                                   createAdRequest.adMobAppId = null;
