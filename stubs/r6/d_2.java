@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
+import gmstasks.TaskImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,8 +18,8 @@ public class d_2 {
     public boolean flowStarted;
     public boolean completeUpdateCalled;
 
-    public o5.p_2 a() {
-        return o5.p_2.done(new AppUpdateInfo(nextAvailability), null);
+    public TaskImpl a() {
+        return TaskImpl.done(new AppUpdateInfo(nextAvailability), null);
     }
 
     public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode) {

@@ -2,16 +2,16 @@ package listeners;
 
 import android.content.Context;
 
-import o5.OnCompleteListener;
+import gmstasks.OnCompleteListener;
 import com.google.gson.Gson;
 
-import o5.p_2;
+import gmstasks.TaskImpl;
 
 import quarevo.virtual.instrument.BeforeSplashScreen;
 
 import sound.recorder.widget.model.MenuConfig;
 
-import t8.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * When the remote config has been fetched and activated, hands its menu config (JSON under the
@@ -20,15 +20,15 @@ import t8.b_2;
 public final class ConfigCompleteListener implements OnCompleteListener {
 
     public final BeforeSplashScreen activity;
-    public final b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public ConfigCompleteListener(BeforeSplashScreen activity, b_2 remoteConfig, int kind) {
+    public ConfigCompleteListener(BeforeSplashScreen activity, FirebaseRemoteConfig remoteConfig, int kind) {
         this.activity = activity;
         this.remoteConfig = remoteConfig;
     }
 
     @Override
-    public final void onComplete(p_2 task) {
+    public final void onComplete(TaskImpl task) {
         if (task.isSuccessful()) {
             String jsonName = activity.getSharedPreferences("recordingWidget", Context.MODE_PRIVATE).getString("jsonName", "");
             String json = remoteConfig.getString(jsonName);

@@ -1,15 +1,7 @@
-// Stands in for the R8-merged class that here is FirebaseRemoteConfigSettings.Builder.
+// Stands in for a Google Mobile Ads internal holder that R8 merged into emoji2's package.
 package androidx.emoji2.text;
 
 public final class w_2 {
-
-    /** Fetch timeout in seconds. */
-    public long a;
-    /** Minimum fetch interval in seconds. */
-    public long b;
-
-    public w_2() {
-    }
 
     public w_2(int kind) {
     }

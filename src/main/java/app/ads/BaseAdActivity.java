@@ -21,7 +21,9 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.internal.ads.gu;
 import com.google.android.gms.internal.ads.o01;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.ump.ConsentInformation;
+import com.google.firebase.FirebaseApp;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -32,7 +34,7 @@ import h5.v0_2;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o5.p_2;
+import gmstasks.TaskImpl;
 
 import quarevo.virtual.instrument.HomeActivity;
 
@@ -206,7 +208,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		// A StartApp init failure is logged and the locale setup below still runs.
 		try {
-			b7.g_2.f(this);
+			FirebaseApp.initializeApp(this);
 			initStartApp();
 		} catch (Exception e) {
 			logMessage(String.valueOf(e.getMessage()));
@@ -274,11 +276,11 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 				Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
 				throw null;
 			}
-			p_2 appUpdateInfoTask = appUpdateManager2.a();
+			TaskImpl appUpdateInfoTask = appUpdateManager2.a();
 			ActivityCallback onSuccessListener = new ActivityCallback(6, this);
 			SuccessListenerAdapter successListener = new SuccessListenerAdapter(18, onSuccessListener);
 			appUpdateInfoTask.getClass();
-			appUpdateInfoTask.d(o5.j_2.a, successListener);
+			appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
 		} catch (Exception e) {
 			logMessage(String.valueOf(e.getMessage()));
 		}

@@ -15,24 +15,25 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.emoji2.text.w_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import androidx.fragment.app.FragmentManager
-import b7.g_2
+import com.google.firebase.FirebaseApp
 import com.airbnb.lottie.LottieAnimationView
-import i3.m_2
+import com.google.android.gms.tasks.Tasks
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import databinding.ActivitySplashSdkBinding
 import listeners.ConfigCompleteListener
-import o5.j_2
-import o5.o_2
-import o5.p_2
-import r2.f_2
+import com.google.android.gms.tasks.TaskExecutors
+import gmstasks.TaskOnStopCallback
+import gmstasks.OnCompleteCompletionListener
+import gmstasks.TaskImpl
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable
 import sound.recorder.widget.model.MenuConfig
-import t4.e0_2
-import t8.a_2
-import t8.b_2
-import t8.i_2
+import gmstasks.SupportLifecycleFragmentImpl
+import com.google.firebase.remoteconfig.FetchAndActivateContinuation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 
 /**
  * Splash screen: stores ad IDs and app details in the "recordingWidget" preferences, starts the
@@ -62,7 +63,7 @@ class BeforeSplashScreen : BaseActivity() {
         setContentView(rootLayout)
 
 
-        g_2.f(this)
+        FirebaseApp.initializeApp(this)
         val admobId = this.admobId
         val bannerId = this.bannerId
         val interstitialIdName= this.interstitialId
@@ -114,38 +115,38 @@ class BeforeSplashScreen : BaseActivity() {
         (binding.rootLayout as RelativeLayout).setBackgroundColor(Color.parseColor("#303082"))
         (binding.tvTitle as TextView).text = "Quarevo\nv 1.9"
 
-        val remoteConfig: b_2 = (g_2.c().b(i_2::class.java) as i_2).a()
-        val configSettings = w_2()
-        configSettings.a = 1L
-        configSettings.b = 10L
-        m_2.c(f_2(remoteConfig, 4, configSettings), remoteConfig.b)
-        val fetchTask: p_2 = remoteConfig.a()
-        val activateTask: p_2 = fetchTask.k(remoteConfig.b, a_2(remoteConfig))
+        val remoteConfig: FirebaseRemoteConfig = (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+        configSettings.fetchTimeoutInSeconds = 1L
+        configSettings.minimumFetchIntervalInSeconds = 10L
+        Tasks.call(remoteConfig.executor, SetConfigSettingsCallable(remoteConfig, 4, configSettings))
+        val fetchTask: TaskImpl = remoteConfig.fetch()
+        val activateTask: TaskImpl = fetchTask.onSuccessTask(remoteConfig.executor, FetchAndActivateContinuation(remoteConfig))
         val configListener = ConfigCompleteListener(this, remoteConfig, 1)
-        val completeListener = o5.m_2(j_2.a, configListener)
-        activateTask.b.g(completeListener)
+        val completeListener = OnCompleteCompletionListener(TaskExecutors.MAIN_THREAD, configListener)
+        activateTask.listeners.add(completeListener)
 
         // Ties the completion listener to this activity's lifecycle so it is dropped when the activity stops
         val fragments: FragmentManager = supportFragmentManager
         // Reuses the fragment cached for this activity; it is held only weakly, so the cache does
         // not keep it alive.
-        val map = e0_2.X
+        val map = SupportLifecycleFragmentImpl.fragmentByActivity
         val reference: Reference<*>? = map.get(this) as WeakReference<*>?
-        var lifecycleFragment = reference?.get() as e0_2?
+        var lifecycleFragment = reference?.get() as SupportLifecycleFragmentImpl?
         if (lifecycleFragment == null) {
             lifecycleFragment = try {
                 // A fragment found under the tag but of another type is reported as
                 // IllegalStateException.
-                fragments.findFragmentByTag("SupportLifecycleFragmentImpl") as e0_2?
+                fragments.findFragmentByTag("SupportLifecycleFragmentImpl") as SupportLifecycleFragmentImpl?
             } catch (e: ClassCastException) {
                 throw IllegalStateException(
                     "Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                     e
                 )
             }
-            // A new fragment is added when none exists or the found one has l set.
-            if (lifecycleFragment == null || lifecycleFragment.l) {
-                lifecycleFragment = e0_2()
+            // A new fragment is added when none exists or the found one is destroyed.
+            if (lifecycleFragment == null || lifecycleFragment.destroyed) {
+                lifecycleFragment = SupportLifecycleFragmentImpl()
                 val fragmentManager: FragmentManager = fragments
                 val transaction = fragmentManager.beginTransaction()
                 transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl")
@@ -153,14 +154,14 @@ class BeforeSplashScreen : BaseActivity() {
             }
             map.put(this, WeakReference(lifecycleFragment))
         }
-        val lockedFragment: e0_2 = lifecycleFragment
-        // Locking on the fragment means two callers cannot both create an o_2; an existing
-        // "TaskOnStopCallback" is reused.
+        val lockedFragment: SupportLifecycleFragmentImpl = lifecycleFragment
+        // Locking on the fragment means two callers cannot both create a TaskOnStopCallback; an
+        // existing "TaskOnStopCallback" is reused.
         val stopCallback = synchronized(lockedFragment) {
-            lockedFragment.d(o_2::class.java, "TaskOnStopCallback") as o_2? ?: o_2(lockedFragment)
+            lockedFragment.getCallbackOrNull(TaskOnStopCallback::class.java, "TaskOnStopCallback") as TaskOnStopCallback? ?: TaskOnStopCallback(lockedFragment)
         }
-        stopCallback.h(completeListener)
-        activateTask.q()
+        stopCallback.add(completeListener)
+        activateTask.flushListeners()
 
         // Fires 3000 ms after onCreate and acts only when no config has been handled by then; the
         // no-argument Handler posts to the main looper because onCreate runs there.

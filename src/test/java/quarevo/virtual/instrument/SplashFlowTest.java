@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import o5.o_2;
+import gmstasks.TaskOnStopCallback;
 import sound.recorder.widget.model.MenuConfig;
-import t4.e0_2;
+import gmstasks.SupportLifecycleFragmentImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
@@ -102,8 +102,8 @@ public class SplashFlowTest {
         assertEquals(a.fanBannerId, p.getString("fanBannerId", null));
         assertEquals("1.9", p.getString("versionCode", null));
         assertEquals("Quarevo", p.getString("appName", null));
-        e0_2 lifecycle = (e0_2) a.getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
-        assertNotNull(lifecycle.d(o_2.class, "TaskOnStopCallback"));
+        SupportLifecycleFragmentImpl lifecycle = (SupportLifecycleFragmentImpl) a.getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
+        assertNotNull(lifecycle.getCallbackOrNull(TaskOnStopCallback.class, "TaskOnStopCallback"));
     }
 
     @Test

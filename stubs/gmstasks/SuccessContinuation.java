@@ -1,6 +1,7 @@
 // Stands in for GMS Tasks' SuccessContinuation.
-package o5;
+package gmstasks;
+
 
 public interface SuccessContinuation {
-    o5.p_2 then(Object result) throws Exception;
+    TaskImpl then(Object result) throws Exception;
 }

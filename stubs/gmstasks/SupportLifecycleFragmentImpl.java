@@ -1,5 +1,5 @@
 // Stands in for GMS SupportLifecycleFragmentImpl: a headless fragment that keeps lifecycle callbacks by tag.
-package t4;
+package gmstasks;
 
 import android.app.Activity;
 
@@ -10,25 +10,25 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class e0_2 extends Fragment {
+public final class SupportLifecycleFragmentImpl extends Fragment {
 
     public interface Callback {
         void onStop();
     }
 
-    public static final WeakHashMap<Activity, WeakReference<e0_2>> X = new WeakHashMap<>();
+    public static final WeakHashMap<Activity, WeakReference<SupportLifecycleFragmentImpl>> fragmentByActivity = new WeakHashMap<>();
     /** Set once the fragment is destroyed. */
-    public boolean l;
+    public boolean destroyed;
     private final Map<String, Callback> callbacks = new HashMap<>();
 
-    public e0_2() {
+    public SupportLifecycleFragmentImpl() {
     }
 
-    public synchronized Object d(Class<?> type, String tag) {
+    public synchronized Object getCallbackOrNull(Class<?> type, String tag) {
         return type.cast(callbacks.get(tag));
     }
 
-    public synchronized void a(String tag, Callback callback) {
+    public synchronized void addCallback(String tag, Callback callback) {
         if (callbacks.containsKey(tag)) {
             throw new IllegalArgumentException("LifecycleCallback with tag " + tag + " already added to this fragment.");
         }
@@ -46,6 +46,6 @@ public final class e0_2 extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l = true;
+        destroyed = true;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for FirebaseRemoteConfig: fetches its parameters from the JSON object file that the system property
 // "remoteConfig" names (parameter name to string value); unset or no such file, nothing is fetched.
-package t8;
+package com.google.firebase.remoteconfig;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -12,37 +12,37 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import o5.p_2;
+import gmstasks.TaskImpl;
 
-public final class b_2 {
+public final class FirebaseRemoteConfig {
 
     /** Runs the config work in the caller's thread. */
-    public final Executor b = Runnable::run;
+    public final Executor executor = Runnable::run;
     private Map<String, String> fetched;
     private Map<String, String> active = new HashMap<>();
 
-    /** fetch: reads the parameters from the file; a file that can't be read fails the task. */
-    public p_2 a() {
+    /** Reads the parameters from the file; a file that can't be read fails the task. */
+    public TaskImpl fetch() {
         String path = System.getProperty("remoteConfig");
         if (path == null || !new File(path).isFile()) {
-            return p_2.done(null, null);
+            return TaskImpl.done(null, null);
         }
         try (Reader reader = new FileReader(path)) {
             fetched = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() { }.getType());
-            return p_2.done(null, null);
+            return TaskImpl.done(null, null);
         } catch (Exception e) {
-            return p_2.done(null, e);
+            return TaskImpl.done(null, e);
         }
     }
 
-    /** activate: the fetched values become the active ones; true when there were any. */
-    public p_2 activate() {
+    /** The fetched values become the active ones; true when there were any. */
+    public TaskImpl activate() {
         if (fetched == null) {
-            return p_2.done(Boolean.FALSE, null);
+            return TaskImpl.done(Boolean.FALSE, null);
         }
         active = fetched;
         fetched = null;
-        return p_2.done(Boolean.TRUE, null);
+        return TaskImpl.done(Boolean.TRUE, null);
     }
 
     /** The active value, or "" when the key has none. */

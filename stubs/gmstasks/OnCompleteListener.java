@@ -1,6 +1,7 @@
 // Stands in for GMS Tasks' OnCompleteListener.
-package o5;
+package gmstasks;
+
 
 public interface OnCompleteListener {
-    void onComplete(o5.p_2 task);
+    void onComplete(TaskImpl task);
 }

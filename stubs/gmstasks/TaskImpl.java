@@ -1,35 +1,34 @@
 // Stands in for the GMS Task implementation (zzw): a result or failure set once, listeners run after it.
-package o5;
-
+package gmstasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class p_2 {
+public final class TaskImpl {
 
-    /** Queued completion listeners, run by q() once the task is complete. */
+    /** Queued completion listeners, run by flushListeners() once the task is complete. */
     public static final class Listeners {
-        private final List<m_2> queue = new ArrayList<>();
+        private final List<OnCompleteCompletionListener> queue = new ArrayList<>();
 
-        public synchronized void g(m_2 listener) {
+        public synchronized void add(OnCompleteCompletionListener listener) {
             queue.add(listener);
         }
 
-        synchronized List<m_2> take() {
-            List<m_2> taken = new ArrayList<>(queue);
+        synchronized List<OnCompleteCompletionListener> take() {
+            List<OnCompleteCompletionListener> taken = new ArrayList<>(queue);
             queue.clear();
             return taken;
         }
     }
 
-    public final Listeners b = new Listeners();
+    public final Listeners listeners = new Listeners();
     private boolean complete;
     private Object result;
     private Exception exception;
 
-    public static p_2 done(Object result, Exception exception) {
-        p_2 task = new p_2();
+    public static TaskImpl done(Object result, Exception exception) {
+        TaskImpl task = new TaskImpl();
         task.set(result, exception);
         return task;
     }
@@ -43,7 +42,7 @@ public final class p_2 {
             this.exception = exception;
             complete = true;
         }
-        q();
+        flushListeners();
     }
 
     public synchronized boolean isComplete() {
@@ -69,42 +68,41 @@ public final class p_2 {
     }
 
     /** Flushes the queued listeners if the task is complete. */
-    public void q() {
+    public void flushListeners() {
         if (isComplete()) {
-            for (m_2 listener : b.take()) {
-                listener.a(this);
+            for (OnCompleteCompletionListener listener : listeners.take()) {
+                listener.onComplete(this);
             }
         }
     }
 
-    /** onSuccessTask: the continuation's task, run on the executor when this one succeeds. */
-    public p_2 k(Executor executor, SuccessContinuation continuation) {
-        p_2 next = new p_2();
-        b.g(new m_2(executor, task -> {
+    /** The continuation's task, run on the executor when this one succeeds. */
+    public TaskImpl onSuccessTask(Executor executor, SuccessContinuation continuation) {
+        TaskImpl next = new TaskImpl();
+        listeners.add(new OnCompleteCompletionListener(executor, task -> {
             if (!task.isSuccessful()) {
                 next.set(null, task.getException());
                 return;
             }
             try {
-                p_2 then = continuation.then(task.getResult());
-                then.b.g(new m_2(Runnable::run, t -> next.set(t.isSuccessful() ? t.getResult() : null, t.getException())));
-                then.q();
+                TaskImpl then = continuation.then(task.getResult());
+                then.listeners.add(new OnCompleteCompletionListener(Runnable::run, t -> next.set(t.isSuccessful() ? t.getResult() : null, t.getException())));
+                then.flushListeners();
             } catch (Exception e) {
                 next.set(null, e);
             }
         }));
-        q();
+        flushListeners();
         return next;
     }
 
-    /** addOnSuccessListener. */
-    public p_2 d(Executor executor, com.google.android.gms.tasks.OnSuccessListener listener) {
-        b.g(new m_2(executor, task -> {
+    public TaskImpl addOnSuccessListener(Executor executor, com.google.android.gms.tasks.OnSuccessListener listener) {
+        listeners.add(new OnCompleteCompletionListener(executor, task -> {
             if (task.isSuccessful()) {
                 listener.onSuccess(task.getResult());
             }
         }));
-        q();
+        flushListeners();
         return this;
     }
 }

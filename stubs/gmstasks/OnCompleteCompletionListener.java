@@ -1,21 +1,21 @@
 // Stands in for the GMS Tasks OnComplete completion listener (zzj): runs its listener on its executor.
-package o5;
+package gmstasks;
 
 
 import java.util.concurrent.Executor;
 
-public final class m_2 {
+public final class OnCompleteCompletionListener {
 
     private final Executor executor;
     private OnCompleteListener listener;
 
-    public m_2(Executor executor, OnCompleteListener listener) {
+    public OnCompleteCompletionListener(Executor executor, OnCompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     /** Called by the task once complete. */
-    public void a(p_2 task) {
+    public void onComplete(TaskImpl task) {
         executor.execute(() -> {
             OnCompleteListener l;
             synchronized (this) {
