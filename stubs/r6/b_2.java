@@ -1,12 +1,7 @@
-// Stands in for Play app update's AppUpdateManagerFactory (merged with the playing song's player setter, a no-op here).
+// Stands in for the playing song's player setter, a no-op here (R8 merged it into Play app update's factory class).
 package r6;
 
-import android.content.Context;
-
 public final class b_2 {
-    public static d_2 g(Context context) {
-        return new d_2();
-    }
 
     public static void o(Object player) {
     }

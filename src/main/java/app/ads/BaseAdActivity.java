@@ -22,6 +22,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.internal.ads.gu;
 import com.google.android.gms.internal.ads.o01;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.ump.ConsentInformation;
 import com.google.firebase.FirebaseApp;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -67,7 +69,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 	public boolean gdprRequired;
 	public GoogleMobileAdsConsentManager adHelper;
 	public AdManagerAdView adView;
-	public r6.d_2 appUpdateManager;
+	public AppUpdateManager appUpdateManager;
 	public final DownloadStateListener updateListener = new DownloadStateListener(this);
 	public boolean useFacebookInterstitial;
 	public boolean useAdMobInterstitial;
@@ -260,7 +262,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 		try {
 			// This only works when the activity is a HomeActivity; in any other subclass the cast
 			// throws and the error is logged.
-			r6.d_2 appUpdateManager = r6.b_2.g((HomeActivity) this);
+			AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create((HomeActivity) this);
 			Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
 			this.appUpdateManager = appUpdateManager;
 
@@ -268,15 +270,15 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 			// The listener is registered under the manager's lock and before the info request, so
 			// download state from that request is not missed.
 			synchronized (appUpdateManager) {
-				appUpdateManager.b.a(listener);
+				appUpdateManager.listeners.add(listener);
 			}
 
-			r6.d_2 appUpdateManager2 = this.appUpdateManager;
+			AppUpdateManager appUpdateManager2 = this.appUpdateManager;
 			if (appUpdateManager2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
 				throw null;
 			}
-			TaskImpl appUpdateInfoTask = appUpdateManager2.a();
+			TaskImpl appUpdateInfoTask = appUpdateManager2.getAppUpdateInfo();
 			ActivityCallback onSuccessListener = new ActivityCallback(6, this);
 			SuccessListenerAdapter successListener = new SuccessListenerAdapter(18, onSuccessListener);
 			appUpdateInfoTask.getClass();

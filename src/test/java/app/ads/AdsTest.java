@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.zza;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -53,7 +54,7 @@ public class AdsTest {
     @After
     public void restore() {
         Locale.setDefault(locale);
-        r6.d_2.nextAvailability = 1;
+        AppUpdateManager.nextAvailability = 1;
     }
 
     private static SharedPreferences prefs() {
@@ -203,11 +204,11 @@ public class AdsTest {
 
     @Test
     public void homeChecksForUpdateAndCompletesDownloadedOne() {
-        r6.d_2.nextAvailability = 2;
+        AppUpdateManager.nextAvailability = 2;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(home.appUpdateManager.flowStarted);
-        assertTrue(home.appUpdateManager.b.listeners.contains(home.updateListener));
+        assertTrue(home.appUpdateManager.listeners.registered.contains(home.updateListener));
 
         zza state = new zza();
         state.a = 2;

@@ -1,24 +1,23 @@
 // Stands in for Play app update's AppUpdateManager: no update is available.
-package r6;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-
-import gmstasks.TaskImpl;
 import java.util.ArrayList;
 import java.util.List;
 
+import gmstasks.TaskImpl;
+
 import update.InstallStateListener;
 
-public class d_2 {
+public class AppUpdateManager {
     /** Availability the Play Store reports: 1 is UPDATE_NOT_AVAILABLE, 2 UPDATE_AVAILABLE. */
     public static int nextAvailability = 1;
-    public final Listeners b = new Listeners();
+    public final Listeners listeners = new Listeners();
     public boolean flowStarted;
     public boolean completeUpdateCalled;
 
-    public TaskImpl a() {
+    public TaskImpl getAppUpdateInfo() {
         return TaskImpl.done(new AppUpdateInfo(nextAvailability), null);
     }
 
@@ -32,10 +31,10 @@ public class d_2 {
     }
 
     public static final class Listeners {
-        public final List<InstallStateListener> listeners = new ArrayList<>();
+        public final List<InstallStateListener> registered = new ArrayList<>();
 
-        public synchronized void a(InstallStateListener listener) {
-            listeners.add(listener);
+        public synchronized void add(InstallStateListener listener) {
+            registered.add(listener);
         }
     }
 }
