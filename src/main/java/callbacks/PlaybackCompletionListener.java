@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.qu;
+import databinding.ActivityPlayerBinding;
 
 import e0.q_2;
 
@@ -49,9 +49,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         final PlayerActivityWidget recorderPlayer = (PlayerActivityWidget) target;
         final int s = PlayerActivityWidget.CLASS_INIT;
         Intrinsics.checkNotNullParameter(recorderPlayer, "this$0");
-        final qu quVar = recorderPlayer.binding;
-        if (quVar != null) {
-          View imageView = (ImageView) quVar.d;
+        final ActivityPlayerBinding binding = recorderPlayer.binding;
+        if (binding != null) {
+          View imageView = (ImageView) binding.btnPlay;
           Resources resources = recorderPlayer.getResources();
           Resources.Theme theme = recorderPlayer.getTheme();
           ThreadLocal tempValue = q_2.a;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
-import com.google.android.gms.internal.ads.qu;
+import databinding.ActivityPlayerBinding;
 import com.google.android.material.chip.Chip;
 
 import java.io.IOException;
@@ -58,9 +58,9 @@ public final class PlayerClickListener implements View.OnClickListener {
             // Positions are in milliseconds, so this is one second ahead. The seek bar moves by
             // the same amount to stay in step.
             mediaPlayer.seekTo(mediaPlayer.getCurrentPosition() + 1000);
-            qu quVar = widget.binding;
-            if (quVar != null) {
-              ProgressBar progressBar = ((SeekBar) quVar.h);
+            ActivityPlayerBinding binding = widget.binding;
+            if (binding != null) {
+              ProgressBar progressBar = ((SeekBar) binding.seekBar);
               progressBar.setProgress(progressBar.getProgress() + 1000);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,9 +92,9 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             // Same as mode 2 in reverse. The progress bar clamps a negative value to its minimum.
             mediaPlayer3.seekTo(mediaPlayer3.getCurrentPosition() - 1000);
-            qu quVar = widget.binding;
-            if (quVar != null) {
-              ProgressBar progressBar = ((SeekBar) quVar.h);
+            ActivityPlayerBinding binding = widget.binding;
+            if (binding != null) {
+              ProgressBar progressBar = ((SeekBar) binding.seekBar);
               progressBar.setProgress(progressBar.getProgress() - 1000);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -139,9 +139,9 @@ public final class PlayerClickListener implements View.OnClickListener {
             throw null;
           }
         }
-        qu quVar = widget.binding;
-        if (quVar != null) {
-          ((Chip) quVar.e).setText("x " + widget.playbackSpeed);
+        ActivityPlayerBinding binding = widget.binding;
+        if (binding != null) {
+          ((Chip) binding.chipSpeed).setText("x " + widget.playbackSpeed);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;

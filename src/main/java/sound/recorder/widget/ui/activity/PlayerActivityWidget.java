@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ScreenRunnable;
 
-import com.google.android.gms.internal.ads.qu;
+import databinding.ActivityPlayerBinding;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ public final class PlayerActivityWidget extends AppCompatActivity {
 
     public static final int CLASS_INIT = 0;
 
-    public qu binding;
+    public ActivityPlayerBinding binding;
     public MediaPlayer mediaPlayer;
     public Handler handler;
     public ScreenRunnable runnable;
@@ -38,7 +38,7 @@ public final class PlayerActivityWidget extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         ((TextView) findViewById(R.id.tvFilename)).setText(getIntent().getStringExtra("filename"));
-        binding = new qu(findViewById(R.id.playerRoot), findViewById(R.id.btnPlay), findViewById(R.id.chipSpeed), findViewById(R.id.seekBar));
+        binding = new ActivityPlayerBinding(findViewById(R.id.playerRoot), findViewById(R.id.btnPlay), findViewById(R.id.chipSpeed), findViewById(R.id.seekBar));
 
         mediaPlayer = new MediaPlayer();
         try {
@@ -49,16 +49,16 @@ public final class PlayerActivityWidget extends AppCompatActivity {
             finish();
             return;
         }
-        binding.h.setMax(mediaPlayer.getDuration());
+        binding.seekBar.setMax(mediaPlayer.getDuration());
         handler = new Handler(Looper.getMainLooper());
         runnable = new ScreenRunnable(1, this);
 
         findViewById(R.id.btnBack).setOnClickListener(new PlayerClickListener(this, 0));
-        binding.d.setOnClickListener(new PlayerClickListener(this, 1));
+        binding.btnPlay.setOnClickListener(new PlayerClickListener(this, 1));
         findViewById(R.id.btnForward).setOnClickListener(new PlayerClickListener(this, 2));
         findViewById(R.id.btnBackward).setOnClickListener(new PlayerClickListener(this, 3));
-        binding.e.setOnClickListener(new PlayerClickListener(this, 4));
-        binding.h.setOnSeekBarChangeListener(new PlayerSeekListener(0, this));
+        binding.chipSpeed.setOnClickListener(new PlayerClickListener(this, 4));
+        binding.seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(0, this));
         mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(0, this));
         togglePlayback();
     }
@@ -66,18 +66,18 @@ public final class PlayerActivityWidget extends AppCompatActivity {
     public void togglePlayback() {
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();
-            binding.d.setBackgroundResource(R.drawable.ic_pause_circle);
+            binding.btnPlay.setBackgroundResource(R.drawable.ic_pause_circle);
             handler.postDelayed(runnable, 0);
         } else {
             mediaPlayer.pause();
-            binding.d.setBackgroundResource(R.drawable.ic_play_circle);
+            binding.btnPlay.setBackgroundResource(R.drawable.ic_play_circle);
             handler.removeCallbacks(runnable);
         }
     }
 
     /** The progress tick: the bar follows the player, once a second. */
     public void updateProgress() {
-        binding.h.setProgress(mediaPlayer.getCurrentPosition());
+        binding.seekBar.setProgress(mediaPlayer.getCurrentPosition());
         handler.postDelayed(runnable, 1000);
     }
 
