@@ -2,11 +2,8 @@
 package h5;
 
 public class v0_2 extends core.LazyProvider {
+
     public v0_2(Object value) {
         super(value);
-    }
-
-    public Object a_6() {
-        return provide();
     }
 }

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ImageView;
 
 import databinding.ActivityPlayerBinding;
 
@@ -51,7 +50,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         Intrinsics.checkNotNullParameter(recorderPlayer, "this$0");
         final ActivityPlayerBinding binding = recorderPlayer.binding;
         if (binding != null) {
-          View imageView = (ImageView) binding.btnPlay;
+          View imageView = binding.btnPlay;
           Resources resources = recorderPlayer.getResources();
           Resources.Theme theme = recorderPlayer.getTheme();
           ThreadLocal tempValue = q_2.a;

@@ -5,10 +5,8 @@ import android.media.PlaybackParams;
 import android.os.Build;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.SeekBar;
 
 import databinding.ActivityPlayerBinding;
-import com.google.android.material.chip.Chip;
 
 import java.io.IOException;
 
@@ -60,7 +58,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             mediaPlayer.seekTo(mediaPlayer.getCurrentPosition() + 1000);
             ActivityPlayerBinding binding = widget.binding;
             if (binding != null) {
-              ProgressBar progressBar = ((SeekBar) binding.seekBar);
+              ProgressBar progressBar = binding.seekBar;
               progressBar.setProgress(progressBar.getProgress() + 1000);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,7 +92,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             mediaPlayer3.seekTo(mediaPlayer3.getCurrentPosition() - 1000);
             ActivityPlayerBinding binding = widget.binding;
             if (binding != null) {
-              ProgressBar progressBar = ((SeekBar) binding.seekBar);
+              ProgressBar progressBar = binding.seekBar;
               progressBar.setProgress(progressBar.getProgress() - 1000);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,7 +139,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         }
         ActivityPlayerBinding binding = widget.binding;
         if (binding != null) {
-          ((Chip) binding.chipSpeed).setText("x " + widget.playbackSpeed);
+          binding.chipSpeed.setText("x " + widget.playbackSpeed);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;

@@ -14,6 +14,6 @@ public final class GoogleMobileAdsConsentManager {
     public final ConsentInformation consentHelper;
 
     public GoogleMobileAdsConsentManager(Context context) {
-        consentHelper = (ConsentInformation) ((v0_2) h5.c_2.e(context).l).a_6();
+        consentHelper = (ConsentInformation) ((v0_2) h5.c_2.e(context).l).provide();
     }
 }

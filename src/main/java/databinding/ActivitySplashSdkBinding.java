@@ -13,8 +13,8 @@ import java.util.concurrent.Executors;
  */
 public final class ActivitySplashSdkBinding {
 
-    public final Object rootLayout;
-    public final Object tvTitle;
+    public final RelativeLayout rootLayout;
+    public final TextView tvTitle;
     private ExecutorService worker;
 
     public ActivitySplashSdkBinding(RelativeLayout root, LottieAnimationView animationView1, RelativeLayout rootLayout, TextView tvTitle) {

@@ -1,21 +1,29 @@
 package databinding;
 
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
 /**
- * Views of the bottom_sheet_notes layout (kind 17): b root, d empty text, e add button, f close
- * icon, h list.
+ * Views of the bottom_sheet_notes layout.
  */
 public final class BottomSheetNotesBinding {
-    public final Object b;
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final Object h;
+    public final RelativeLayout root;
+    public final TextView emptyNotesView;
+    public final FloatingActionButton fab;
+    public final ImageView closeIcon;
+    public final RecyclerView recyclerView;
 
-    public BottomSheetNotesBinding(Object b, Object c, Object d, Object e, Object f, Object g, Object h, int a) {
-        this.b = b;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.h = h;
+    public BottomSheetNotesBinding(RelativeLayout root, CoordinatorLayout coordinatorLayout, TextView emptyNotesView, FloatingActionButton fab, ImageView closeIcon, RelativeLayout rootLayout, RecyclerView recyclerView, int kind) {
+        this.root = root;
+        this.emptyNotesView = emptyNotesView;
+        this.fab = fab;
+        this.closeIcon = closeIcon;
+        this.recyclerView = recyclerView;
     }
 }

@@ -89,7 +89,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 			params.debugSettings = null;
 
 			v0_2 loader = (v0_2) h5.c_2.e(this).l;
-			ConsentInformation consent = (ConsentInformation) loader.a_6();
+			ConsentInformation consent = (ConsentInformation) loader.provide();
 			Intrinsics.checkNotNullExpressionValue(consent, "getConsentInformation(...)");
 			consentInformation = consent;
 

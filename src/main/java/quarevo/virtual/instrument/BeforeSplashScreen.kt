@@ -112,8 +112,8 @@ class BeforeSplashScreen : BaseActivity() {
         editor2.putString("llRecordBackground", "#2596be")
         editor2.apply()
 
-        (binding.rootLayout as RelativeLayout).setBackgroundColor(Color.parseColor("#303082"))
-        (binding.tvTitle as TextView).text = "Quarevo\nv 1.9"
+        binding.rootLayout.setBackgroundColor(Color.parseColor("#303082"))
+        binding.tvTitle.text = "Quarevo\nv 1.9"
 
         val remoteConfig: FirebaseRemoteConfig = (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
         val configSettings = FirebaseRemoteConfigSettings.Builder()

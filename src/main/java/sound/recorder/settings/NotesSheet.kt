@@ -97,16 +97,16 @@ class NotesSheet : BottomSheetDialogFragment() {
                 // still attached.
                 try { setupNotesList() }
                 catch (e: java.lang.Exception) { Toast.makeText(activity,e.message.toString(), Toast.LENGTH_SHORT).show() }
-                (binding.e as FloatingActionButton).setOnClickListener(View.OnClickListener {
+                binding.fab.setOnClickListener(View.OnClickListener {
                     // -1 marks a new note; no list position applies.
                     showNoteEditor(false, null, -1)
                 })
-                (binding.f as ImageView).setOnClickListener(  View.OnClickListener{ dismiss()})
+                binding.closeIcon.setOnClickListener(  View.OnClickListener{ dismiss()})
             } catch (e: java.lang.Exception) {
                 Toast.makeText(activity, e.message.toString(), Toast.LENGTH_SHORT).show()
             }
         }
-        return binding.b as RelativeLayout
+        return binding.root
     }
 
 
@@ -212,13 +212,13 @@ class NotesSheet : BottomSheetDialogFragment() {
         val mLayoutManager = LinearLayoutManager(activity, 1, false)
         // The spacing and the touch listener are added on the list's first load only; each reload
         // would stack another.
-        val firstLoad = (binding.h as RecyclerView).itemDecorationCount == 0
-        (binding.h as RecyclerView).layoutManager = mLayoutManager
-        (binding.h as RecyclerView).itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
-        if (firstLoad) (binding.h as RecyclerView).addItemDecoration(SpacingItemDecoration(activity as Context))
-        (binding.h as RecyclerView).adapter = adapter
+        val firstLoad = binding.recyclerView.itemDecorationCount == 0
+        binding.recyclerView.layoutManager = mLayoutManager
+        binding.recyclerView.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
+        if (firstLoad) binding.recyclerView.addItemDecoration(SpacingItemDecoration(activity as Context))
+        binding.recyclerView.adapter = adapter
         updateEmptyView()
-        val recyclerView = binding.h as RecyclerView
+        val recyclerView = binding.recyclerView
         if (firstLoad) recyclerView.addOnItemTouchListener(RecyclerTouchListener(
             activity,
             recyclerView,
@@ -292,9 +292,9 @@ class NotesSheet : BottomSheetDialogFragment() {
         val count = cursor.count
         cursor.close()
         if (count > 0) {
-            (binding.d as TextView).visibility = View.GONE
+            binding.emptyNotesView.visibility = View.GONE
         } else {
-            (binding.d as TextView).visibility = View.VISIBLE
+            binding.emptyNotesView.visibility = View.VISIBLE
         }
     }
 }
