@@ -133,8 +133,8 @@ public final class RecorderClickListener implements View.OnClickListener {
             default: {
                 int requestCode = RecordingListFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // The text is a placeholder message. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(fragment.requireActivity(), "rename clicked", 0).show();
+                // The text is a placeholder message.
+                Toast.makeText(fragment.requireActivity(), "rename clicked", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -80,7 +80,7 @@ public final class BottomSheetSettingsFragment extends BottomSheetDialogFragment
                                     com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog : null;
                                     BottomSheetBehavior behavior = sheetDialog != null ? sheetDialog.getBehavior() : null;
                                     if (behavior != null) {
-                                        behavior.setState(3);
+                                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                                     }
                                     Dialog dialog2 = getDialog();
                                     com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog2 = dialog2 instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? (com.google.android.material.bottomsheet.BottomSheetDialog) dialog2 : null;

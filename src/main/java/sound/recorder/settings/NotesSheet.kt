@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 
 import notes.NotesDatabaseHelper
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
@@ -84,7 +85,7 @@ class NotesSheet : BottomSheetDialogFragment() {
         // Without an activity and a context, the view is returned with no list and no listeners.
         if (activity != null && context != null) {
             try {
-                (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = 3
+                (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.isDraggable = false
                 // API 30 and later go through WindowCompat on the window; older versions resize for the
                 // soft keyboard.
@@ -209,7 +210,7 @@ class NotesSheet : BottomSheetDialogFragment() {
         // Rows are appended to notes, so callers must clear it first.
         notes.addAll(list)
         adapter = NotesAdapter(notes)
-        val mLayoutManager = LinearLayoutManager(activity, 1, false)
+        val mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // The spacing and the touch listener are added on the list's first load only; each reload
         // would stack another.
         val firstLoad = binding.recyclerView.itemDecorationCount == 0
