@@ -4,13 +4,13 @@ package w0;
 import java.util.List;
 
 public class g_2 {
-    public final List a;
-    public final List b;
-    public final Object c;
+    public final List tasks;
+    public final List cleanUps;
+    public final Object continuation;
 
-    public g_2(List tasks, List cleanUps, Object cont) {
-        this.a = tasks;
-        this.b = cleanUps;
-        this.c = cont;
+    public g_2(List tasks, List cleanUps, Object continuation) {
+        this.tasks = tasks;
+        this.cleanUps = cleanUps;
+        this.continuation = continuation;
     }
 }

@@ -115,7 +115,7 @@ public class MiscUtilsTest {
         };
         Throwable thrown = assertThrows(IllegalStateException.class, () -> MiscUtils.invokeAllSuspend(MiscUtils.shared, new ArrayList<>(), t -> {
             for (String m : new String[]{"first", "second"}) {
-                ((w0.g_2) t).b.add((Function1<Object, Object>) c -> { runs.incrementAndGet(); throw new IllegalStateException(m); });
+                ((w0.g_2) t).cleanUps.add((Function1<Object, Object>) c -> { runs.incrementAndGet(); throw new IllegalStateException(m); });
             }
             return null;
         }, done));
